@@ -73,7 +73,7 @@ public class ModEvents {
             portalShape = AltPortalShape.findEmptyPortalShape(level, firePos, Direction.Axis.Z);
         }
 
-        if (validateAltPortalFrame(level, portalShape)
+        if (portalShape.isEmpty() || validateAltPortalFrame(level, portalShape)
                 || !ProgressionData.get(level).isEndBossDefeated() || level.dimension() == Level.NETHER) return;
 
         portalShape.ifPresent(shape -> {

@@ -1,0 +1,23 @@
+package net.soltalio.reworkeddimensionalaccessmod;
+
+import net.soltalio.reworkeddimensionalaccessmod.block.ModBlocks;
+import net.soltalio.reworkeddimensionalaccessmod.block.entity.ModBlockEntityType;
+import net.soltalio.reworkeddimensionalaccessmod.entity.ModEntities;
+import net.soltalio.reworkeddimensionalaccessmod.item.ModItems;
+import net.soltalio.reworkeddimensionalaccessmod.loot.ModLootModifiers;
+import net.soltalio.reworkeddimensionalaccessmod.sound.ModSounds;
+import net.neoforged.bus.api.IEventBus;
+import net.neoforged.fml.common.Mod;
+
+@Mod("reworkeddimensionalaccessmod")
+public class ReworkedDimensionalAccessMod {
+    public ReworkedDimensionalAccessMod(IEventBus modEventBus) {
+        // Blocks first: the block entity type and the block item are built from them.
+        ModBlocks.register(modEventBus);
+        ModItems.register(modEventBus);
+        ModEntities.register(modEventBus);
+        ModBlockEntityType.register(modEventBus);
+        ModSounds.register(modEventBus);
+        ModLootModifiers.register(modEventBus);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Brigadier.
+package com.mojang.brigadier;
+
+import java.util.*;
+import com.mojang.brigadier.builder.LiteralArgumentBuilder;
+import com.mojang.brigadier.context.CommandContext;
+
+public class CommandDispatcher<S> {
+    private final Map<String, LiteralArgumentBuilder<S>> commands = new HashMap<>();
+
+    public void register(LiteralArgumentBuilder<S> command) { commands.put(command.getLiteral(), command); }
+
+    public int execute(String input, S source) {
+        LiteralArgumentBuilder<S> command = commands.get(input.trim());
+        if (command == null) throw new IllegalArgumentException("Unknown command: " + input);
+        return command.getCommand().applyAsInt(new CommandContext<>(source));
+    }
+}

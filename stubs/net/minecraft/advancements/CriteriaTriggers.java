@@ -1,0 +1,17 @@
+// Stand-in for Minecraft.
+package net.minecraft.advancements;
+
+import net.minecraft.resources.Identifier;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.boss.wither.WitherBoss;
+
+public class CriteriaTriggers {
+    public static final SummonedEntityTrigger SUMMONED_ENTITY = new SummonedEntityTrigger();
+
+    public static class SummonedEntityTrigger {
+        public void trigger(ServerPlayer player, Entity entity) {
+            if (entity instanceof WitherBoss) player.getAdvancements().award(new AdvancementHolder(Identifier.withDefaultNamespace("nether/summon_wither")), "summoned");
+        }
+    }
+}

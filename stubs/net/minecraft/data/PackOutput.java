@@ -1,0 +1,18 @@
+// Stand-in for Minecraft.
+package net.minecraft.data;
+
+import java.io.*;
+import java.nio.file.*;
+import com.google.gson.*;
+
+public record PackOutput(Path root) {
+    public void write(String path, JsonElement json) {
+        try {
+            Path file = root.resolve(path);
+            Files.createDirectories(file.getParent());
+            Files.writeString(file, new GsonBuilder().setPrettyPrinting().create().toJson(json));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft.
+package net.minecraft.server;
+
+import java.util.*;
+import net.minecraft.advancements.AdvancementHolder;
+import net.minecraft.resources.Identifier;
+
+public class PlayerAdvancements {
+    public final Set<Identifier> done = new HashSet<>();
+
+    public boolean award(AdvancementHolder advancement, String criterion) {
+        if (!done.add(advancement.id())) return false;
+        System.out.println("Player has made the advancement [" + advancement.id() + "]");
+        return true;
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for NeoForge.
+package net.neoforged.neoforge.common.loot;
+
+import java.util.stream.StreamSupport;
+import com.google.gson.*;
+import com.mojang.serialization.*;
+import it.unimi.dsi.fastutil.objects.ObjectArrayList;
+import net.minecraft.resources.Identifier;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.storage.loot.LootContext;
+import net.minecraft.world.level.storage.loot.predicates.*;
+
+public interface IGlobalLootModifier {
+    Codec<LootItemCondition[]> LOOT_CONDITIONS_CODEC = Codec.of(conditions -> {
+        JsonArray array = new JsonArray();
+        for (LootItemCondition condition : conditions) {
+            JsonObject json = new JsonObject();
+            if (condition instanceof LootTableIdCondition table) {
+                json.addProperty("condition", "neoforge:loot_table_id");
+                json.addProperty("loot_table_id", table.targetLootTableId().toString());
+            } else {
+                json.addProperty("condition", "minecraft:random_chance");
+                json.addProperty("chance", ((LootItemRandomChanceCondition) condition).probability());
+            }
+            array.add(json);
+        }
+        return array;
+    }, json -> StreamSupport.stream(json.getAsJsonArray().spliterator(), false).map(JsonElement::getAsJsonObject)
+            .map(c -> c.has("loot_table_id") ? new LootTableIdCondition(Identifier.parse(c.get("loot_table_id").getAsString()))
+                    : new LootItemRandomChanceCondition(c.get("chance").getAsFloat()))
+            .toArray(LootItemCondition[]::new));
+
+    ObjectArrayList<ItemStack> apply(ObjectArrayList<ItemStack> generatedLoot, LootContext context);
+
+    MapCodec<? extends IGlobalLootModifier> codec();
+}

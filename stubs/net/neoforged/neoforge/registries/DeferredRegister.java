@@ -1,0 +1,52 @@
+// Stand-in for NeoForge: register(bus) registers the queued entries at once.
+package net.neoforged.neoforge.registries;
+
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.neoforged.bus.api.IEventBus;
+
+public class DeferredRegister<T> {
+    protected final Registry<T> registry;
+    private final String namespace;
+    private final Map<Identifier, Supplier<? extends T>> entries = new LinkedHashMap<>();
+
+    protected DeferredRegister(Registry<T> registry, String namespace) {
+        this.registry = registry;
+        this.namespace = namespace;
+    }
+
+    public static <T> DeferredRegister<T> create(Registry<T> registry, String namespace) { return new DeferredRegister<>(registry, namespace); }
+    public static Blocks createBlocks(String namespace) { return new Blocks(namespace); }
+    public static Items createItems(String namespace) { return new Items(namespace); }
+
+    public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> supplier) { return new DeferredHolder<>(registry, queue(name, supplier)); }
+
+    protected Identifier queue(String name, Supplier<? extends T> supplier) {
+        Identifier id = Identifier.fromNamespaceAndPath(namespace, name);
+        entries.put(id, supplier);
+        return id;
+    }
+
+    public void register(IEventBus bus) { entries.forEach((id, supplier) -> Registry.register(registry, id, supplier.get())); }
+
+    public static class Blocks extends DeferredRegister<Block> {
+        Blocks(String namespace) { super(BuiltInRegistries.BLOCK, namespace); }
+
+        public <B extends Block> DeferredBlock<B> registerBlock(String name, Function<BlockBehaviour.Properties, ? extends B> factory, BlockBehaviour.Properties properties) {
+            return new DeferredBlock<>(registry, queue(name, () -> factory.apply(properties)));
+        }
+    }
+
+    public static class Items extends DeferredRegister<Item> {
+        Items(String namespace) { super(BuiltInRegistries.ITEM, namespace); }
+
+        public DeferredHolder<Item, Item> registerSimpleItem(String name) { return register(name, Item::new); }
+        public DeferredHolder<Item, BlockItem> registerSimpleBlockItem(DeferredHolder<Block, ?> block) { return register(block.getId().getPath(), () -> new BlockItem(block.get())); }
+    }
+}
