@@ -1,9 +1,9 @@
-// Stand-in for Brigadier.
+// Stand-in.
 package com.mojang.brigadier;
 
 import java.util.*;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.builder.*;
+import com.mojang.brigadier.context.*;
 
 public class CommandDispatcher<S> {
     private final Map<String, LiteralArgumentBuilder<S>> commands = new HashMap<>();

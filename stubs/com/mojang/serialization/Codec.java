@@ -1,7 +1,7 @@
-// Stand-in for DataFixerUpper: codecs read and write Gson JSON.
+// Stand-in.
 package com.mojang.serialization;
 
-import java.util.function.Function;
+import java.util.function.*;
 import com.google.gson.*;
 
 public interface Codec<A> {

@@ -1,9 +1,9 @@
-// Stand-in for DataFixerUpper.
+// Stand-in.
 package com.mojang.serialization;
 
 import java.util.function.*;
 import com.google.gson.*;
-import com.mojang.serialization.codecs.RecordCodecBuilder;
+import com.mojang.serialization.codecs.*;
 
 public interface MapCodec<A> {
     void encode(A value, JsonObject json);

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.advancements;
 
-import net.minecraft.resources.Identifier;
+import net.minecraft.resources.*;
 
 public record AdvancementHolder(Identifier id) {}

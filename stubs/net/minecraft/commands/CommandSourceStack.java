@@ -1,9 +1,9 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.commands;
 
 import java.util.function.*;
-import net.minecraft.network.chat.Component;
-import net.minecraft.server.level.ServerLevel;
+import net.minecraft.network.chat.*;
+import net.minecraft.server.level.*;
 
 public record CommandSourceStack(ServerLevel getLevel, Consumer<Component> output) {
     public void sendSuccess(Supplier<Component> message, boolean broadcast) { output.accept(message.get()); }

@@ -1,10 +1,10 @@
-// Stand-in for Minecraft: one registry class, id to value and back.
+// Stand-in.
 package net.minecraft.core;
 
 import java.util.*;
-import com.google.gson.JsonPrimitive;
-import com.mojang.serialization.Codec;
-import net.minecraft.resources.Identifier;
+import com.google.gson.*;
+import com.mojang.serialization.*;
+import net.minecraft.resources.*;
 
 public class Registry<T> {
     private final Map<Identifier, T> byId = new LinkedHashMap<>();

@@ -1,10 +1,10 @@
 // Stand-in for the game's data generator (runData): writes the mod's generated data under the given folder.
 package net.minecraft.data;
 
-import java.nio.file.Path;
-import net.neoforged.fml.ModLoader;
-import net.neoforged.neoforge.common.NeoForge;
-import net.neoforged.neoforge.data.event.GatherDataEvent;
+import java.nio.file.*;
+import net.neoforged.fml.*;
+import net.neoforged.neoforge.common.*;
+import net.neoforged.neoforge.data.event.*;
 
 public class Main {
     public static void main(String[] args) {

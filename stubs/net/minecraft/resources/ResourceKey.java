@@ -1,7 +1,7 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.resources;
 
-import net.minecraft.core.Registry;
+import net.minecraft.core.*;
 
 public record ResourceKey<T>(Identifier registry, Identifier location) {
     public static <T> ResourceKey<T> create(ResourceKey<? extends Registry<T>> registry, Identifier location) { return new ResourceKey<>(registry.location(), location); }

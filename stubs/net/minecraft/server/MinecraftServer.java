@@ -1,41 +1,37 @@
-// Stand-in for Minecraft: a server with the overworld, the Nether, the End and one player.
+// Stand-in: a server with the overworld, the Nether, the End and one player.
 package net.minecraft.server;
 
 import java.io.*;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Path;
+import java.nio.file.*;
 import java.util.*;
-import java.util.function.Consumer;
+import java.util.function.*;
 import com.google.gson.*;
-import com.mojang.brigadier.CommandDispatcher;
-import it.unimi.dsi.fastutil.objects.ObjectArrayList;
-import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.network.chat.Component;
+import com.mojang.brigadier.*;
+import it.unimi.dsi.fastutil.objects.*;
+import net.minecraft.commands.*;
+import net.minecraft.network.chat.*;
 import net.minecraft.resources.*;
 import net.minecraft.server.level.*;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager;
-import net.minecraft.world.level.storage.loot.LootContext;
-import net.neoforged.fml.ModLoader;
-import net.neoforged.neoforge.common.NeoForge;
-import net.neoforged.neoforge.common.loot.IGlobalLootModifier;
-import net.neoforged.neoforge.event.RegisterCommandsEvent;
-import net.neoforged.neoforge.registries.NeoForgeRegistries;
+import net.minecraft.util.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.levelgen.structure.templatesystem.*;
+import net.minecraft.world.level.storage.loot.*;
+import net.neoforged.fml.*;
+import net.neoforged.neoforge.common.*;
+import net.neoforged.neoforge.common.loot.*;
+import net.neoforged.neoforge.event.*;
+import net.neoforged.neoforge.registries.*;
 
 public class MinecraftServer {
-    private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
-    private final ServerAdvancementManager advancements = new ServerAdvancementManager();
-    private final StructureTemplateManager structureManager = new StructureTemplateManager();
+    private final Map<ResourceKey<Level>, ServerLevel> levels = new HashMap<>();
     private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
     private final List<IGlobalLootModifier> lootModifiers = new ArrayList<>();
     public final ServerPlayer player;
 
-    public MinecraftServer(Path worldFolder) {
+    public MinecraftServer(Path world) {
         ModLoader.load();
-        for (ResourceKey<Level> dimension : List.of(Level.OVERWORLD, Level.NETHER, Level.END))
-            levels.put(dimension, new ServerLevel(this, dimension, worldFolder.resolve(dimension.location().getPath())));
+        for (ResourceKey<Level> key : List.of(Level.OVERWORLD, Level.NETHER, Level.END)) levels.put(key, new ServerLevel(this, key, world.resolve(key.location().getPath())));
         NeoForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher));
         JsonObject list = readJson("data/neoforge/loot_modifiers/global_loot_modifiers.json");
         for (JsonElement entry : list == null ? new JsonArray() : list.getAsJsonArray("entries")) {
@@ -43,28 +39,24 @@ public class MinecraftServer {
             JsonObject json = readJson("data/" + id.getNamespace() + "/loot_modifiers/" + id.getPath() + ".json");
             lootModifiers.add(NeoForgeRegistries.GLOBAL_LOOT_MODIFIER_SERIALIZERS.getValue(Identifier.parse(json.get("type").getAsString())).decode(json));
         }
-        player = new ServerPlayer(overworld());
-        overworld().addFreshEntity(player);
+        overworld().addFreshEntity(player = new ServerPlayer(overworld()));
     }
 
     public static JsonObject readJson(String path) {
         InputStream in = MinecraftServer.class.getResourceAsStream("/" + path);
-        return in == null ? null : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        return in == null ? null : JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject();
     }
 
     public ServerLevel overworld() { return levels.get(Level.OVERWORLD); }
-    public ServerLevel getLevel(ResourceKey<Level> dimension) { return levels.get(dimension); }
-    public ServerAdvancementManager getAdvancements() { return advancements; }
-    public StructureTemplateManager getStructureManager() { return structureManager; }
-
+    public ServerLevel getLevel(ResourceKey<Level> key) { return levels.get(key); }
+    public ServerAdvancementManager getAdvancements() { return new ServerAdvancementManager(); }
+    public StructureTemplateManager getStructureManager() { return new StructureTemplateManager(); }
     public int runCommand(String command, Consumer<Component> output) { return dispatcher.execute(command, new CommandSourceStack(overworld(), output)); }
+    public void saveAll() { levels.values().forEach(level -> level.getDataStorage().saveAndJoin()); }
 
     public ObjectArrayList<ItemStack> getLoot(Identifier table, RandomSource random) {
         ObjectArrayList<ItemStack> loot = new ObjectArrayList<>();
-        LootContext context = new LootContext(table, random);
-        for (IGlobalLootModifier modifier : lootModifiers) loot = modifier.apply(loot, context);
+        for (IGlobalLootModifier modifier : lootModifiers) loot = modifier.apply(loot, new LootContext(table, random));
         return loot;
     }
-
-    public void saveAll() { levels.values().forEach(level -> level.getDataStorage().saveAndJoin()); }
 }

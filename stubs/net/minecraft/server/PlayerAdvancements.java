@@ -1,9 +1,9 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.server;
 
 import java.util.*;
-import net.minecraft.advancements.AdvancementHolder;
-import net.minecraft.resources.Identifier;
+import net.minecraft.advancements.*;
+import net.minecraft.resources.*;
 
 public class PlayerAdvancements {
     public final Set<Identifier> done = new HashSet<>();

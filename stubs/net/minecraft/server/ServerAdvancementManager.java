@@ -1,16 +1,13 @@
-// Stand-in for Minecraft: the game's own advancements are known, the mod's are found through their data files.
+// Stand-in.
 package net.minecraft.server;
 
-import java.util.Set;
-import net.minecraft.advancements.AdvancementHolder;
-import net.minecraft.resources.Identifier;
+import net.minecraft.advancements.*;
+import net.minecraft.resources.*;
 
 public class ServerAdvancementManager {
-    private static final Set<String> VANILLA = Set.of("nether/summon_wither", "end/kill_dragon");
-
     public AdvancementHolder get(Identifier id) {
-        boolean known = id.getNamespace().equals("minecraft") ? VANILLA.contains(id.getPath())
-                : MinecraftServer.class.getResource("/data/" + id.getNamespace() + "/advancement/" + id.getPath() + ".json") != null;
+        boolean known = id.getNamespace().equals("minecraft")
+                || MinecraftServer.class.getResource("/data/" + id.getNamespace() + "/advancement/" + id.getPath() + ".json") != null;
         return known ? new AdvancementHolder(id) : null;
     }
 }

@@ -1,9 +1,9 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.tags;
 
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.Identifier;
-import net.minecraft.world.level.block.Block;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.block.*;
 
 public class BlockTags {
     public static final TagKey<Block> FIRE = create("fire");

@@ -1,9 +1,9 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.tags;
 
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.Identifier;
-import net.minecraft.world.entity.EntityType;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.*;
 
 public class EntityTypeTags {
     public static final TagKey<EntityType<?>> WITHER_FRIENDS = TagKey.create(Registries.ENTITY_TYPE, Identifier.withDefaultNamespace("wither_friends"));

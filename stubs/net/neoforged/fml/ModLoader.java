@@ -1,16 +1,15 @@
-// Stand-in for FML: finds the mod's @Mod and @EventBusSubscriber classes beside its neoforge.mods.toml,
-// registers the subscribers on the bus and constructs the mod with that bus.
+// Stand-in.
 package net.neoforged.fml;
 
 import java.nio.file.*;
 import java.util.*;
-import java.util.stream.Stream;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.item.Items;
-import net.minecraft.world.level.block.Blocks;
-import net.neoforged.bus.api.IEventBus;
+import java.util.stream.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.*;
+import net.neoforged.bus.api.*;
 import net.neoforged.fml.common.*;
-import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.common.*;
 
 public class ModLoader {
     private static boolean loaded;

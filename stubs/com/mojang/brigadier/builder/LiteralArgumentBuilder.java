@@ -1,15 +1,9 @@
-// Stand-in for Brigadier.
+// Stand-in.
 package com.mojang.brigadier.builder;
 
-import java.util.function.ToIntFunction;
-import com.mojang.brigadier.context.CommandContext;
+import java.util.function.*;
+import com.mojang.brigadier.context.*;
 
-public class LiteralArgumentBuilder<S> {
-    private final String literal;
-    private ToIntFunction<CommandContext<S>> command;
-
-    public LiteralArgumentBuilder(String literal) { this.literal = literal; }
-    public LiteralArgumentBuilder<S> executes(ToIntFunction<CommandContext<S>> command) { this.command = command; return this; }
-    public String getLiteral() { return literal; }
-    public ToIntFunction<CommandContext<S>> getCommand() { return command; }
+public record LiteralArgumentBuilder<S>(String getLiteral, ToIntFunction<CommandContext<S>> getCommand) {
+    public LiteralArgumentBuilder<S> executes(ToIntFunction<CommandContext<S>> command) { return new LiteralArgumentBuilder<>(getLiteral, command); }
 }

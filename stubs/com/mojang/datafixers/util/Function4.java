@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper.
+// Stand-in.
 package com.mojang.datafixers.util;
 
 public interface Function4<T1, T2, T3, T4, R> {

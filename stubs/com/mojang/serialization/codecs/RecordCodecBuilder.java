@@ -1,9 +1,9 @@
-// Stand-in for DataFixerUpper.
+// Stand-in.
 package com.mojang.serialization.codecs;
 
 import java.util.function.*;
-import com.google.gson.JsonObject;
-import com.mojang.datafixers.util.Function4;
+import com.google.gson.*;
+import com.mojang.datafixers.util.*;
 import com.mojang.serialization.*;
 
 public record RecordCodecBuilder<O, F>(MapCodec<F> field, Function<O, F> getter) {

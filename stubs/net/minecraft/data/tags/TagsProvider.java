@@ -1,22 +1,19 @@
-// Stand-in for Minecraft: one tags-provider base for block, entity type and structure tags.
+// Stand-in.
 package net.minecraft.data.tags;
 
 import java.util.*;
 import com.google.gson.*;
 import net.minecraft.core.*;
-import net.minecraft.data.PackOutput;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.tags.TagKey;
+import net.minecraft.data.*;
+import net.minecraft.resources.*;
+import net.minecraft.tags.*;
 
 public abstract class TagsProvider<T> implements Runnable {
     private final PackOutput output;
     private final Registry<T> registry;
     private final Map<TagKey<T>, TagAppender> builders = new LinkedHashMap<>();
 
-    protected TagsProvider(PackOutput output, Registry<T> registry) {
-        this.output = output;
-        this.registry = registry;
-    }
+    protected TagsProvider(PackOutput output, Registry<T> registry) { this.output = output; this.registry = registry; }
 
     protected abstract void addTags(HolderLookup.Provider provider);
 

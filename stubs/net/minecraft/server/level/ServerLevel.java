@@ -1,21 +1,21 @@
-// Stand-in for Minecraft: a level is a map of positions to block states, with its entities.
+// Stand-in: a level is a map of positions to block states, with its entities.
 package net.minecraft.server.level;
 
-import java.nio.file.Path;
+import java.nio.file.*;
 import java.util.*;
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.*;
 import net.minecraft.resources.*;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.Level;
+import net.minecraft.server.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager;
-import net.minecraft.world.level.storage.DimensionDataStorage;
-import net.minecraft.world.phys.AABB;
-import net.neoforged.neoforge.common.NeoForge;
-import net.neoforged.neoforge.event.entity.EntityJoinLevelEvent;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.levelgen.structure.templatesystem.*;
+import net.minecraft.world.level.storage.*;
+import net.minecraft.world.phys.*;
+import net.neoforged.neoforge.common.*;
+import net.neoforged.neoforge.event.entity.*;
 
 public class ServerLevel extends Level {
     private final MinecraftServer server;
@@ -24,13 +24,9 @@ public class ServerLevel extends Level {
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
     private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
     public final List<Entity> entities = new ArrayList<>();
-    public final Map<BlockPos, Identifier> placedStructures = new LinkedHashMap<>();
+    public final Map<BlockPos, Identifier> placedStructures = new HashMap<>();
 
-    public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, Path folder) {
-        this.server = server;
-        this.dimension = dimension;
-        this.dataStorage = new DimensionDataStorage(folder.resolve("data"));
-    }
+    public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, Path folder) { this.server = server; this.dimension = dimension; dataStorage = new DimensionDataStorage(folder.resolve("data")); }
 
     public ResourceKey<Level> dimension() { return dimension; }
     public MinecraftServer getServer() { return server; }
@@ -38,11 +34,11 @@ public class ServerLevel extends Level {
     public StructureTemplateManager getStructureManager() { return server.getStructureManager(); }
     public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
     public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
+    public List<ServerPlayer> players() { return getEntitiesOfClass(ServerPlayer.class, null); }
 
     public boolean setBlock(BlockPos pos, BlockState state, int flags) {
         blocks.put(pos, state);
-        blockEntities.remove(pos);
-        if (state.getBlock() instanceof EntityBlock block) blockEntities.put(pos, block.newBlockEntity(pos, state));
+        blockEntities.put(pos, state.getBlock() instanceof EntityBlock block ? block.newBlockEntity(pos, state) : null);
         return true;
     }
 
@@ -52,8 +48,6 @@ public class ServerLevel extends Level {
     }
 
     public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB area) {
-        return entities.stream().filter(e -> type.isInstance(e) && area.contains(e.getX(), e.getY(), e.getZ())).map(type::cast).toList();
+        return entities.stream().filter(e -> type.isInstance(e) && (area == null || area.contains(e.getX(), e.getY(), e.getZ()))).map(type::cast).toList();
     }
-
-    public List<ServerPlayer> players() { return entities.stream().filter(ServerPlayer.class::isInstance).map(ServerPlayer.class::cast).toList(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge: one real event bus for mod and game events.
+// Stand-in.
 package net.neoforged.neoforge.common;
 
 import net.neoforged.bus.api.*;

@@ -1,25 +1,22 @@
-// Stand-in for NeoForge: register(bus) registers the queued entries at once.
+// Stand-in.
 package net.neoforged.neoforge.registries;
 
 import java.util.*;
 import java.util.function.*;
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.Identifier;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.neoforged.bus.api.IEventBus;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
+import net.neoforged.bus.api.*;
 
 public class DeferredRegister<T> {
     protected final Registry<T> registry;
     private final String namespace;
     private final Map<Identifier, Supplier<? extends T>> entries = new LinkedHashMap<>();
 
-    protected DeferredRegister(Registry<T> registry, String namespace) {
-        this.registry = registry;
-        this.namespace = namespace;
-    }
+    protected DeferredRegister(Registry<T> registry, String namespace) { this.registry = registry; this.namespace = namespace; }
 
     public static <T> DeferredRegister<T> create(Registry<T> registry, String namespace) { return new DeferredRegister<>(registry, namespace); }
     public static Blocks createBlocks(String namespace) { return new Blocks(namespace); }

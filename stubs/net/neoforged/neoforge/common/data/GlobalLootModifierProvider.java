@@ -1,15 +1,15 @@
-// Stand-in for NeoForge: writes each modifier through its codec, and the list NeoForge reads.
+// Stand-in.
 package net.neoforged.neoforge.common.data;
 
 import java.util.*;
-import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.*;
 import com.google.gson.*;
-import com.mojang.serialization.MapCodec;
-import net.minecraft.core.HolderLookup;
-import net.minecraft.data.PackOutput;
-import net.neoforged.neoforge.common.conditions.ICondition;
-import net.neoforged.neoforge.common.loot.IGlobalLootModifier;
-import net.neoforged.neoforge.registries.NeoForgeRegistries;
+import com.mojang.serialization.*;
+import net.minecraft.core.*;
+import net.minecraft.data.*;
+import net.neoforged.neoforge.common.conditions.*;
+import net.neoforged.neoforge.common.loot.*;
+import net.neoforged.neoforge.registries.*;
 
 public abstract class GlobalLootModifierProvider implements Runnable {
     private final PackOutput output;
@@ -25,13 +25,14 @@ public abstract class GlobalLootModifierProvider implements Runnable {
 
     protected <T extends IGlobalLootModifier> void add(String modifier, T instance, ICondition... conditions) { modifiers.put(modifier, instance); }
 
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public void run() {
         start();
         JsonArray entries = new JsonArray();
         modifiers.forEach((name, modifier) -> {
             JsonObject json = new JsonObject();
             json.addProperty("type", NeoForgeRegistries.GLOBAL_LOOT_MODIFIER_SERIALIZERS.getKey(modifier.codec()).toString());
-            encode(modifier, json);
+            ((MapCodec) modifier.codec()).encode(modifier, json);
             output.write("data/" + modid + "/loot_modifiers/" + name + ".json", json);
             entries.add(modid + ":" + name);
         });
@@ -40,7 +41,4 @@ public abstract class GlobalLootModifierProvider implements Runnable {
         list.add("entries", entries);
         output.write("data/neoforge/loot_modifiers/global_loot_modifiers.json", list);
     }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends IGlobalLootModifier> void encode(T modifier, JsonObject json) { ((MapCodec<T>) modifier.codec()).encode(modifier, json); }
 }

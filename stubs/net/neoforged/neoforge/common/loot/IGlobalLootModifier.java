@@ -1,13 +1,13 @@
-// Stand-in for NeoForge.
+// Stand-in.
 package net.neoforged.neoforge.common.loot;
 
-import java.util.stream.StreamSupport;
+import java.util.stream.*;
 import com.google.gson.*;
 import com.mojang.serialization.*;
-import it.unimi.dsi.fastutil.objects.ObjectArrayList;
-import net.minecraft.resources.Identifier;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.storage.loot.LootContext;
+import it.unimi.dsi.fastutil.objects.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.storage.loot.*;
 import net.minecraft.world.level.storage.loot.predicates.*;
 
 public interface IGlobalLootModifier {

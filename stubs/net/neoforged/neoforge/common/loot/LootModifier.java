@@ -1,10 +1,10 @@
-// Stand-in for NeoForge.
+// Stand-in.
 package net.neoforged.neoforge.common.loot;
 
-import it.unimi.dsi.fastutil.objects.ObjectArrayList;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.storage.loot.LootContext;
-import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
+import it.unimi.dsi.fastutil.objects.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.storage.loot.*;
+import net.minecraft.world.level.storage.loot.predicates.*;
 
 public abstract class LootModifier implements IGlobalLootModifier {
     protected final LootItemCondition[] conditions;

@@ -1,9 +1,9 @@
-// Stand-in for NeoForge.
+// Stand-in.
 package net.neoforged.neoforge.common.loot;
 
-import net.minecraft.resources.Identifier;
-import net.minecraft.world.level.storage.loot.LootContext;
-import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.storage.loot.*;
+import net.minecraft.world.level.storage.loot.predicates.*;
 
 public record LootTableIdCondition(Identifier targetLootTableId) implements LootItemCondition {
     public boolean test(LootContext context) { return targetLootTableId.equals(context.getQueriedLootTableId()); }

@@ -1,0 +1,9 @@
+// Stand-in.
+package net.minecraft.world.entity.player;
+
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
+
+public class Player extends LivingEntity {
+    public Player(EntityType<?> type, Level level) { super(type, level, 20); }
+}
