@@ -20,5 +20,5 @@ public class Registry<T> {
     public Identifier getKey(T value) { return ids.get(value); }
     public Set<Identifier> keySet() { return byId.keySet(); }
 
-    public Codec<T> byNameCodec() { return Codec.of(value -> new JsonPrimitive(getKey(value).toString()), json -> getValue(Identifier.parse(json.getAsString()))); }
+    public Codec<T> byNameCodec() { return new Codec<>(value -> new JsonPrimitive(getKey(value).toString()), json -> getValue(Identifier.parse(json.getAsString()))); }
 }

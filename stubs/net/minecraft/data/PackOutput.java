@@ -10,7 +10,7 @@ public record PackOutput(Path root) {
         try {
             Path file = root.resolve(path);
             Files.createDirectories(file.getParent());
-            Files.writeString(file, new GsonBuilder().setPrettyPrinting().create().toJson(json));
+            Files.writeString(file, json.toString());
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

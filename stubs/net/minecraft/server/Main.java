@@ -1,4 +1,4 @@
-// Stand-in for the game's server console: /commands, and lines that act for the player.
+// Stand-in for the game's server console, with lines that act for the player.
 package net.minecraft.server;
 
 import java.io.*;
@@ -9,7 +9,6 @@ import net.minecraft.server.level.*;
 import net.minecraft.util.*;
 import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.item.*;
 import static net.minecraft.core.registries.BuiltInRegistries.*;
 
 public class Main {
@@ -32,8 +31,8 @@ public class Main {
                         else player.hurtServer(level, new DamageSource(entity, entity), Float.parseFloat(a[1]));
                         System.out.println("Health: " + (a[0].equals("summon") ? entity : player).getHealth());
                     }
-                    case "kill" -> System.out.println("Drops: " + find(level, a[1], true).die(new DamageSource(player, player)).stream().map(drop -> show(drop.getItem())).toList());
-                    case "loot" -> System.out.println("Loot: " + server.getLoot(Identifier.parse(a[1]), RandomSource.create()).stream().map(Main::show).toList());
+                    case "kill" -> System.out.println("Drops: " + find(level, a[1], true).die(new DamageSource(player, player)).stream().map(drop -> drop.getItem()).toList());
+                    case "loot" -> System.out.println("Loot: " + server.getLoot(Identifier.parse(a[1]), RandomSource.create()));
                     default -> server.runCommand(line.substring(line.indexOf('/') + 1), message -> System.out.println(message.getString()));
                 }
             } catch (RuntimeException e) {
@@ -44,7 +43,6 @@ public class Main {
     }
 
     private static BlockPos pos(String[] a) { return new BlockPos(Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3])); }
-    private static String show(ItemStack stack) { return stack.getCount() + " " + ITEM.getKey(stack.getItem()); }
 
     // The first living entity of that type in the level, or a new one.
     private static LivingEntity find(ServerLevel level, String id, boolean existing) {

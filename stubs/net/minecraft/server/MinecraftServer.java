@@ -1,4 +1,4 @@
-// Stand-in: a server with the overworld, the Nether, the End and one player.
+// Stand-in.
 package net.minecraft.server;
 
 import java.io.*;
@@ -37,7 +37,7 @@ public class MinecraftServer {
         for (JsonElement entry : list == null ? new JsonArray() : list.getAsJsonArray("entries")) {
             Identifier id = Identifier.parse(entry.getAsString());
             JsonObject json = readJson("data/" + id.getNamespace() + "/loot_modifiers/" + id.getPath() + ".json");
-            lootModifiers.add(NeoForgeRegistries.GLOBAL_LOOT_MODIFIER_SERIALIZERS.getValue(Identifier.parse(json.get("type").getAsString())).decode(json));
+            lootModifiers.add(NeoForgeRegistries.GLOBAL_LOOT_MODIFIER_SERIALIZERS.getValue(Identifier.parse(json.get("type").getAsString())).decode().apply(json));
         }
         overworld().addFreshEntity(player = new ServerPlayer(overworld()));
     }

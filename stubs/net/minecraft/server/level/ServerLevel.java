@@ -1,4 +1,4 @@
-// Stand-in: a level is a map of positions to block states, with its entities.
+// Stand-in.
 package net.minecraft.server.level;
 
 import java.nio.file.*;

@@ -10,15 +10,11 @@ import net.minecraft.world.entity.boss.wither.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.*;
 
-public class EntityType<T extends Entity> {
+public record EntityType<T extends Entity>(BiFunction<EntityType<T>, Level, T> factory) {
     public static final EntityType<WitherBoss> WITHER = register("wither", WitherBoss::new);
     public static final EntityType<EnderDragon> ENDER_DRAGON = register("ender_dragon", EnderDragon::new);
     public static final EntityType<Entity> BLAZE = register("blaze", Entity::new);
     public static final EntityType<Player> PLAYER = register("player", null);
-
-    private final BiFunction<EntityType<T>, Level, T> factory;
-
-    private EntityType(BiFunction<EntityType<T>, Level, T> factory) { this.factory = factory; }
 
     private static <T extends Entity> EntityType<T> register(String name, BiFunction<EntityType<T>, Level, T> factory) {
         return Registry.register(BuiltInRegistries.ENTITY_TYPE, Identifier.withDefaultNamespace(name), new EntityType<>(factory));
@@ -26,11 +22,7 @@ public class EntityType<T extends Entity> {
 
     public T create(Level level, EntitySpawnReason reason) { return factory.apply(this, level); }
 
-    public static class Builder<T extends Entity> {
-        private final BiFunction<EntityType<T>, Level, T> factory;
-
-        private Builder(BiFunction<EntityType<T>, Level, T> factory) { this.factory = factory; }
-
+    public record Builder<T extends Entity>(BiFunction<EntityType<T>, Level, T> factory) {
         public static <T extends Entity> Builder<T> of(BiFunction<EntityType<T>, Level, T> factory, MobCategory category) { return new Builder<>(factory); }
         public Builder<T> noLootTable() { return this; }
         public Builder<T> sized(float width, float height) { return this; }

@@ -1,13 +1,11 @@
 // Stand-in.
 package net.neoforged.neoforge.registries;
 
-import net.minecraft.core.*;
-import net.minecraft.resources.*;
+import java.util.function.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.*;
 
-public class DeferredBlock<T extends Block> extends DeferredHolder<Block, T> {
-    DeferredBlock(Registry<Block> registry, Identifier id) { super(registry, id); }
-
+public record DeferredBlock<T extends Block>(DeferredHolder<Block, T> holder) implements Supplier<T> {
+    public T get() { return holder.get(); }
     public Item asItem() { return get().asItem(); }
 }

@@ -8,26 +8,22 @@ import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.*;
-import net.minecraft.world.level.block.state.*;
 import net.neoforged.bus.api.*;
 
 public class DeferredRegister<T> {
-    protected final Registry<T> registry;
+    private final Registry<T> registry;
     private final String namespace;
     private final Map<Identifier, Supplier<? extends T>> entries = new LinkedHashMap<>();
 
-    protected DeferredRegister(Registry<T> registry, String namespace) { this.registry = registry; this.namespace = namespace; }
+    private DeferredRegister(Registry<T> registry, String namespace) { this.registry = registry; this.namespace = namespace; }
 
     public static <T> DeferredRegister<T> create(Registry<T> registry, String namespace) { return new DeferredRegister<>(registry, namespace); }
     public static Blocks createBlocks(String namespace) { return new Blocks(namespace); }
     public static Items createItems(String namespace) { return new Items(namespace); }
 
-    public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> supplier) { return new DeferredHolder<>(registry, queue(name, supplier)); }
-
-    protected Identifier queue(String name, Supplier<? extends T> supplier) {
-        Identifier id = Identifier.fromNamespaceAndPath(namespace, name);
-        entries.put(id, supplier);
-        return id;
+    public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> supplier) {
+        entries.put(Identifier.fromNamespaceAndPath(namespace, name), supplier);
+        return new DeferredHolder<>(registry, Identifier.fromNamespaceAndPath(namespace, name));
     }
 
     public void register(IEventBus bus) { entries.forEach((id, supplier) -> Registry.register(registry, id, supplier.get())); }
@@ -35,8 +31,8 @@ public class DeferredRegister<T> {
     public static class Blocks extends DeferredRegister<Block> {
         Blocks(String namespace) { super(BuiltInRegistries.BLOCK, namespace); }
 
-        public <B extends Block> DeferredBlock<B> registerBlock(String name, Function<BlockBehaviour.Properties, ? extends B> factory, BlockBehaviour.Properties properties) {
-            return new DeferredBlock<>(registry, queue(name, () -> factory.apply(properties)));
+        public <B extends Block> DeferredBlock<B> registerBlock(String name, Function<Block.Properties, ? extends B> factory, Block.Properties properties) {
+            return new DeferredBlock<>(register(name, () -> factory.apply(properties)));
         }
     }
 
@@ -44,6 +40,6 @@ public class DeferredRegister<T> {
         Items(String namespace) { super(BuiltInRegistries.ITEM, namespace); }
 
         public DeferredHolder<Item, Item> registerSimpleItem(String name) { return register(name, Item::new); }
-        public DeferredHolder<Item, BlockItem> registerSimpleBlockItem(DeferredHolder<Block, ?> block) { return register(block.getId().getPath(), () -> new BlockItem(block.get())); }
+        public DeferredHolder<Item, BlockItem> registerSimpleBlockItem(DeferredBlock<?> block) { return register(block.holder().getId().getPath(), () -> new BlockItem(block.get())); }
     }
 }

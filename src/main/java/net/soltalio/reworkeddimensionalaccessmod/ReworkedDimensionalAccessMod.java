@@ -12,7 +12,6 @@ import net.neoforged.fml.common.Mod;
 @Mod("reworkeddimensionalaccessmod")
 public class ReworkedDimensionalAccessMod {
     public ReworkedDimensionalAccessMod(IEventBus modEventBus) {
-        // Blocks first: the block entity type and the block item are built from them.
         ModBlocks.register(modEventBus);
         ModItems.register(modEventBus);
         ModEntities.register(modEventBus);

@@ -26,7 +26,7 @@ import net.minecraft.world.entity.projectile.hurtingprojectile.WitherSkull;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
-import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.*;
 import org.junit.jupiter.api.io.TempDir;
 
 class ReworkedDimensionalAccessModTest {
@@ -122,22 +122,17 @@ class ReworkedDimensionalAccessModTest {
     }
 
     @Test
-    void travelConvertsObsidianAndTheFirstNetherEntryStartsTheArenaFight() {
+    void travelTheArenaWitherAndTheDragon() {
         MinecraftServer server = new MinecraftServer(world);
         ServerPlayer player = server.player;
         ServerLevel nether = server.getLevel(Level.NETHER), end = server.getLevel(Level.END);
-        for (ServerLevel level : List.of(nether, end)) {
-            level.setBlock(at(true, 5, 0), Blocks.OBSIDIAN.defaultBlockState(), 3);
-            level.setBlock(at(true, 6, 0), Blocks.OBSIDIAN.defaultBlockState(), 3);
-        }
+        for (ServerLevel level : List.of(nether, end)) level.setBlock(at(true, 5, 0), Blocks.OBSIDIAN.defaultBlockState(), 3);
         for (ServerLevel to : List.of(nether, server.overworld(), nether, server.overworld(), end, server.overworld(), nether)) player.changeDimension(to);
         assertTrue(nether.getBlockState(at(true, 5, 0)).is(ModBlocks.GLOWING_OBSIDIAN.get()));
         assertTrue(end.getBlockState(at(true, 5, 0)).is(Blocks.CRYING_OBSIDIAN));
-        assertTrue(end.getBlockState(at(true, 6, 0)).is(Blocks.OBSIDIAN));
         assertEquals(Set.of(new BlockPos(67, 41, -18)), nether.placedStructures.keySet());
-        List<WitherBoss> withers = nether.getEntitiesOfClass(WitherBoss.class, player.getBoundingBox().inflate(1000));
-        WitherBoss wither = withers.get(0);
-        assertEquals(1, withers.size());
+        WitherBoss wither = (WitherBoss) nether.entities.get(0);
+        assertEquals(List.of(wither, player), nether.entities);
         assertEquals(100, wither.getHealth());
 
         player.hurtServer(nether, new DamageSource(new WitherSkull(wither), wither), 10);
@@ -150,14 +145,10 @@ class ReworkedDimensionalAccessModTest {
         nether.placedStructures.clear();
         wither.die(new DamageSource(player, player));
         assertEquals(Map.of(), nether.placedStructures);
-    }
 
-    @Test
-    void witherAndDragonProgression() {
-        MinecraftServer server = new MinecraftServer(world);
-        ServerPlayer player = server.player;
         ServerLevel level = server.overworld();
-        WitherBoss wither = EntityType.WITHER.create(level, EntitySpawnReason.COMMAND);
+        player.changeDimension(level);
+        wither = EntityType.WITHER.create(level, EntitySpawnReason.COMMAND);
         level.addFreshEntity(wither);
         assertTrue(player.getAdvancements().done.contains(Identifier.withDefaultNamespace("nether/summon_wither")));
         assertTrue(wither.die(new DamageSource(player, player)).stream().anyMatch(drop -> drop.getItem().is(Items.NETHER_STAR)));

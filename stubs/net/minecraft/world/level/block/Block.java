@@ -4,11 +4,16 @@ package net.minecraft.world.level.block;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.state.*;
 
-public class Block extends BlockBehaviour {
+public class Block {
     private final BlockState defaultState = new BlockState(this);
 
-    public Block(BlockBehaviour.Properties properties) {}
+    public Block(Properties properties) {}
 
     public BlockState defaultBlockState() { return defaultState; }
     public Item asItem() { return Item.BY_BLOCK.get(this); }
+
+    public static class Properties {
+        public static Properties of() { return new Properties(); }
+        public static Properties ofFullCopy(Block block) { return new Properties(); }
+    }
 }

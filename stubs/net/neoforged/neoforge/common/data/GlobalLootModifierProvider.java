@@ -14,28 +14,23 @@ import net.neoforged.neoforge.registries.*;
 public abstract class GlobalLootModifierProvider implements Runnable {
     private final PackOutput output;
     private final String modid;
-    private final Map<String, IGlobalLootModifier> modifiers = new LinkedHashMap<>();
+    private final JsonArray entries = new JsonArray();
 
-    public GlobalLootModifierProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> registries, String modid) {
-        this.output = output;
-        this.modid = modid;
-    }
+    public GlobalLootModifierProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> registries, String modid) { this.output = output; this.modid = modid; }
 
     protected abstract void start();
 
-    protected <T extends IGlobalLootModifier> void add(String modifier, T instance, ICondition... conditions) { modifiers.put(modifier, instance); }
-
     @SuppressWarnings({"unchecked", "rawtypes"})
+    protected <T extends IGlobalLootModifier> void add(String modifier, T instance, ICondition... conditions) {
+        JsonObject json = new JsonObject();
+        json.addProperty("type", NeoForgeRegistries.GLOBAL_LOOT_MODIFIER_SERIALIZERS.getKey(instance.codec()).toString());
+        ((MapCodec) instance.codec()).encode().accept(instance, json);
+        output.write("data/" + modid + "/loot_modifiers/" + modifier + ".json", json);
+        entries.add(modid + ":" + modifier);
+    }
+
     public void run() {
         start();
-        JsonArray entries = new JsonArray();
-        modifiers.forEach((name, modifier) -> {
-            JsonObject json = new JsonObject();
-            json.addProperty("type", NeoForgeRegistries.GLOBAL_LOOT_MODIFIER_SERIALIZERS.getKey(modifier.codec()).toString());
-            ((MapCodec) modifier.codec()).encode(modifier, json);
-            output.write("data/" + modid + "/loot_modifiers/" + name + ".json", json);
-            entries.add(modid + ":" + name);
-        });
         JsonObject list = new JsonObject();
         list.addProperty("replace", false);
         list.add("entries", entries);

@@ -1,7 +1,6 @@
 // Stand-in.
 package net.neoforged.neoforge.common.loot;
 
-import java.util.stream.*;
 import com.google.gson.*;
 import com.mojang.serialization.*;
 import it.unimi.dsi.fastutil.objects.*;
@@ -11,7 +10,7 @@ import net.minecraft.world.level.storage.loot.*;
 import net.minecraft.world.level.storage.loot.predicates.*;
 
 public interface IGlobalLootModifier {
-    Codec<LootItemCondition[]> LOOT_CONDITIONS_CODEC = Codec.of(conditions -> {
+    Codec<LootItemCondition[]> LOOT_CONDITIONS_CODEC = new Codec<>(conditions -> {
         JsonArray array = new JsonArray();
         for (LootItemCondition condition : conditions) {
             JsonObject json = new JsonObject();
@@ -25,9 +24,8 @@ public interface IGlobalLootModifier {
             array.add(json);
         }
         return array;
-    }, json -> StreamSupport.stream(json.getAsJsonArray().spliterator(), false).map(JsonElement::getAsJsonObject)
-            .map(c -> c.has("loot_table_id") ? new LootTableIdCondition(Identifier.parse(c.get("loot_table_id").getAsString()))
-                    : new LootItemRandomChanceCondition(c.get("chance").getAsFloat()))
+    }, json -> json.getAsJsonArray().asList().stream().map(JsonElement::getAsJsonObject).map(c -> c.has("chance")
+            ? new LootItemRandomChanceCondition(c.get("chance").getAsFloat()) : new LootTableIdCondition(Identifier.parse(c.get("loot_table_id").getAsString())))
             .toArray(LootItemCondition[]::new));
 
     ObjectArrayList<ItemStack> apply(ObjectArrayList<ItemStack> generatedLoot, LootContext context);

@@ -8,11 +8,7 @@ import net.minecraft.world.level.storage.loot.predicates.*;
 public record LootTableIdCondition(Identifier targetLootTableId) implements LootItemCondition {
     public boolean test(LootContext context) { return targetLootTableId.equals(context.getQueriedLootTableId()); }
 
-    public static class Builder implements LootItemCondition.Builder {
-        private final Identifier targetLootTableId;
-
-        public Builder(Identifier targetLootTableId) { this.targetLootTableId = targetLootTableId; }
-
+    public record Builder(Identifier targetLootTableId) implements LootItemCondition.Builder {
         public LootItemCondition build() { return new LootTableIdCondition(targetLootTableId); }
     }
 }

@@ -11,16 +11,12 @@ import net.neoforged.bus.api.*;
 public class GatherDataEvent {
     public static class Client extends Event {
         private final PackOutput output;
-        private final List<Runnable> providers = new ArrayList<>();
+        public final List<Runnable> providers = new ArrayList<>();
 
         public Client(PackOutput output) { this.output = output; }
 
-        public <T extends Runnable> T createProvider(BiFunction<PackOutput, CompletableFuture<HolderLookup.Provider>, T> factory) {
-            T provider = factory.apply(output, CompletableFuture.completedFuture(null));
-            providers.add(provider);
-            return provider;
+        public void createProvider(BiFunction<PackOutput, CompletableFuture<HolderLookup.Provider>, ? extends Runnable> factory) {
+            providers.add(factory.apply(output, CompletableFuture.completedFuture(null)));
         }
-
-        public List<Runnable> getProviders() { return providers; }
     }
 }

@@ -3,7 +3,6 @@ package net.soltalio.reworkeddimensionalaccessmod.block;
 import net.soltalio.reworkeddimensionalaccessmod.block.custom.AltNetherPortalBlock;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.neoforge.registries.DeferredBlock;
 import net.neoforged.neoforge.registries.DeferredRegister;
@@ -12,13 +11,13 @@ public class ModBlocks {
     public static final DeferredRegister.Blocks BLOCKS = DeferredRegister.createBlocks("reworkeddimensionalaccessmod");
 
     public static final DeferredBlock<Block> GLOWING_OBSIDIAN = BLOCKS.registerBlock("glowing_obsidian",
-            Block::new, BlockBehaviour.Properties.ofFullCopy(Blocks.OBSIDIAN));
+            Block::new, Block.Properties.ofFullCopy(Blocks.OBSIDIAN));
     public static final DeferredBlock<Block> NETHER_PORTAL_FRAME = BLOCKS.registerBlock("nether_portal_frame",
-            Block::new, BlockBehaviour.Properties.ofFullCopy(Blocks.OBSIDIAN));
+            Block::new, Block.Properties.ofFullCopy(Blocks.OBSIDIAN));
     public static final DeferredBlock<AltNetherPortalBlock> ALT_NETHER_PORTAL = BLOCKS.registerBlock("alt_nether_portal",
-            AltNetherPortalBlock::new, BlockBehaviour.Properties.of());
+            AltNetherPortalBlock::new, Block.Properties.of());
     public static final DeferredBlock<Block> ALT_END_PORTAL = BLOCKS.registerBlock("alt_end_portal",
-            Block::new, BlockBehaviour.Properties.of());
+            Block::new, Block.Properties.of());
 
     public static void register(IEventBus eventBus) {
         BLOCKS.register(eventBus);

@@ -11,37 +11,28 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.level.block.Blocks;
 
-// An upright rectangle of air or fire along one axis, framed by obsidian or crying obsidian (corners not needed).
+// An upright rectangle of air or fire along one axis, 2 to 21 wide and 3 to 21 high, framed by obsidian or
+// crying obsidian (corners not needed).
 public class AltPortalShape {
-    private static final int MAX_SIZE = 21;
-
-    private final BlockPos bottomLeft;
+    private BlockPos bottomLeft;
     private final int stepX;
     private int width;
     private int height;
 
-    private AltPortalShape(BlockPos bottomLeft, int stepX) {
-        this.bottomLeft = bottomLeft;
+    private AltPortalShape(BlockPos pos, int stepX) {
+        this.bottomLeft = pos;
         this.stepX = stepX;
     }
 
     public static Optional<AltPortalShape> findEmptyPortalShape(ServerLevel level, BlockPos pos, Direction.Axis axis) {
-        int stepX = axis == Direction.Axis.X ? 1 : 0;
-
+        AltPortalShape shape = new AltPortalShape(pos, axis == Direction.Axis.X ? 1 : 0);
         // Down to the bottom row of the interior, then back along the axis to its first column.
-        BlockPos bottomLeft = pos;
-        for (int i = 0; i < MAX_SIZE && isEmpty(level, bottomLeft.offset(0, -1, 0)); i++) {
-            bottomLeft = bottomLeft.offset(0, -1, 0);
-        }
-        for (int i = 0; i < MAX_SIZE && isEmpty(level, bottomLeft.offset(-stepX, 0, stepX - 1)); i++) {
-            bottomLeft = bottomLeft.offset(-stepX, 0, stepX - 1);
-        }
+        for (int i = 0; i < 21 && isEmpty(level, shape.at(0, -1)); i++) shape.bottomLeft = shape.at(0, -1);
+        for (int i = 0; i < 21 && isEmpty(level, shape.at(-1, 0)); i++) shape.bottomLeft = shape.at(-1, 0);
+        while (shape.width < 22 && isEmpty(level, shape.at(shape.width, 0))) shape.width++;
+        while (shape.height < 22 && shape.isRowEmpty(level, shape.height)) shape.height++;
 
-        AltPortalShape shape = new AltPortalShape(bottomLeft, stepX);
-        while (shape.width <= MAX_SIZE && isEmpty(level, shape.at(shape.width, 0))) shape.width++;
-        while (shape.height <= MAX_SIZE && shape.isRowEmpty(level, shape.height)) shape.height++;
-
-        boolean valid = isEmpty(level, pos) && shape.width >= 2 && shape.width <= MAX_SIZE && shape.height >= 3 && shape.height <= MAX_SIZE
+        boolean valid = isEmpty(level, pos) && shape.width >= 2 && shape.width <= 21 && shape.height >= 3 && shape.height <= 21
                 && shape.getFramePositions(level).stream().allMatch(framePos ->
                         level.getBlockState(framePos).is(Blocks.OBSIDIAN) || level.getBlockState(framePos).is(Blocks.CRYING_OBSIDIAN));
         return valid ? Optional.of(shape) : Optional.empty();

@@ -5,11 +5,10 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class AltNetherPortalBlock extends Block implements EntityBlock {
-    public AltNetherPortalBlock(BlockBehaviour.Properties properties) {
+    public AltNetherPortalBlock(Block.Properties properties) {
         super(properties);
     }
 
