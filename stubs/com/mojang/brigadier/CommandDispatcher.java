@@ -5,9 +5,7 @@ import java.util.*;
 import com.mojang.brigadier.builder.*;
 import com.mojang.brigadier.context.*;
 
-public class CommandDispatcher<S> {
-    private final Map<String, LiteralArgumentBuilder<S>> commands = new HashMap<>();
-
+public record CommandDispatcher<S>(Map<String, LiteralArgumentBuilder<S>> commands) {
     public void register(LiteralArgumentBuilder<S> command) { commands.put(command.getLiteral(), command); }
 
     public int execute(String input, S source) {

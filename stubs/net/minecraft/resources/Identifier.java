@@ -10,6 +10,5 @@ public record Identifier(String getNamespace, String getPath) {
         return colon < 0 ? withDefaultNamespace(id) : new Identifier(id.substring(0, colon), id.substring(colon + 1));
     }
 
-    @Override
     public String toString() { return getNamespace + ":" + getPath; }
 }

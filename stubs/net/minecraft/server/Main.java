@@ -44,7 +44,6 @@ public class Main {
 
     private static BlockPos pos(String[] a) { return new BlockPos(Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3])); }
 
-    // The first living entity of that type in the level, or a new one.
     private static LivingEntity find(ServerLevel level, String id, boolean existing) {
         EntityType<?> type = ENTITY_TYPE.getValue(Identifier.parse(id));
         return (LivingEntity) level.entities.stream().filter(e -> existing && e.getType() == type).findFirst().orElseGet(() -> type.create(level, EntitySpawnReason.COMMAND));

@@ -15,7 +15,7 @@ import net.minecraft.server.level.*;
 import net.minecraft.util.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
-import net.minecraft.world.level.levelgen.structure.templatesystem.*;
+import net.minecraft.world.level.storage.*;
 import net.minecraft.world.level.storage.loot.*;
 import net.neoforged.fml.*;
 import net.neoforged.neoforge.common.*;
@@ -25,13 +25,15 @@ import net.neoforged.neoforge.registries.*;
 
 public class MinecraftServer {
     private final Map<ResourceKey<Level>, ServerLevel> levels = new HashMap<>();
-    private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
+    private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>(new HashMap<>());
     private final List<IGlobalLootModifier> lootModifiers = new ArrayList<>();
+    public final DimensionDataStorage dataStorage;
     public final ServerPlayer player;
 
     public MinecraftServer(Path world) {
         ModLoader.load();
-        for (ResourceKey<Level> key : List.of(Level.OVERWORLD, Level.NETHER, Level.END)) levels.put(key, new ServerLevel(this, key, world.resolve(key.location().getPath())));
+        dataStorage = new DimensionDataStorage(world.resolve("data"));
+        for (ResourceKey<Level> key : List.of(Level.OVERWORLD, Level.NETHER, Level.END)) levels.put(key, new ServerLevel(this, key));
         NeoForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher));
         JsonObject list = readJson("data/neoforge/loot_modifiers/global_loot_modifiers.json");
         for (JsonElement entry : list == null ? new JsonArray() : list.getAsJsonArray("entries")) {
@@ -50,9 +52,8 @@ public class MinecraftServer {
     public ServerLevel overworld() { return levels.get(Level.OVERWORLD); }
     public ServerLevel getLevel(ResourceKey<Level> key) { return levels.get(key); }
     public ServerAdvancementManager getAdvancements() { return new ServerAdvancementManager(); }
-    public StructureTemplateManager getStructureManager() { return new StructureTemplateManager(); }
     public int runCommand(String command, Consumer<Component> output) { return dispatcher.execute(command, new CommandSourceStack(overworld(), output)); }
-    public void saveAll() { levels.values().forEach(level -> level.getDataStorage().saveAndJoin()); }
+    public void saveAll() { dataStorage.saveAndJoin(); }
 
     public ObjectArrayList<ItemStack> getLoot(Identifier table, RandomSource random) {
         ObjectArrayList<ItemStack> loot = new ObjectArrayList<>();

@@ -28,10 +28,8 @@ public class ModLoader {
         try {
             Path root = Path.of(ModLoader.class.getResource("/META-INF/neoforge.mods.toml").toURI()).resolve("../..").normalize();
             List<Class<?>> classes = new ArrayList<>();
-            for (Path file : Files.walk(root).filter(f -> f.toString().endsWith(".class")).toList()) {
-                String name = root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".");
-                classes.add(Class.forName(name.substring(0, name.length() - 6), false, ModLoader.class.getClassLoader()));
-            }
+            for (Path file : Files.walk(root).filter(f -> f.toString().endsWith(".class")).toList())
+                classes.add(Class.forName(root.relativize(file).toString().replace(".class", "").replace('/', '.'), false, ModLoader.class.getClassLoader()));
             for (Class<?> type : classes) if (type.isAnnotationPresent(EventBusSubscriber.class)) NeoForge.EVENT_BUS.register(type);
             for (Class<?> type : classes) if (type.isAnnotationPresent(Mod.class)) type.getConstructor(IEventBus.class).newInstance(NeoForge.EVENT_BUS);
         } catch (Exception e) {

@@ -14,5 +14,5 @@ public class Registries {
     public static final ResourceKey<Registry<Structure>> STRUCTURE = key("worldgen/structure");
     public static final ResourceKey<Registry<Level>> DIMENSION = key("dimension");
 
-    private static <T> ResourceKey<Registry<T>> key(String name) { return ResourceKey.createRegistryKey(Identifier.withDefaultNamespace(name)); }
+    private static <T> ResourceKey<Registry<T>> key(String name) { return new ResourceKey<>(Identifier.withDefaultNamespace(name)); }
 }

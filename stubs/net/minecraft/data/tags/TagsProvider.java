@@ -31,7 +31,6 @@ public abstract class TagsProvider<T> implements Runnable {
     public class TagAppender {
         private final JsonArray values = new JsonArray();
 
-        @SuppressWarnings("unchecked")
         public TagAppender add(Object value) {
             values.add((value instanceof ResourceKey<?> key ? key.location() : registry.getKey((T) value)).toString());
             return this;

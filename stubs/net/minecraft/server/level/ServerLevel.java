@@ -1,7 +1,6 @@
 // Stand-in.
 package net.minecraft.server.level;
 
-import java.nio.file.*;
 import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.resources.*;
@@ -20,18 +19,17 @@ import net.neoforged.neoforge.event.entity.*;
 public class ServerLevel extends Level {
     private final MinecraftServer server;
     private final ResourceKey<Level> dimension;
-    private final DimensionDataStorage dataStorage;
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
     private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
     public final List<Entity> entities = new ArrayList<>();
     public final Map<BlockPos, Identifier> placedStructures = new HashMap<>();
 
-    public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, Path folder) { this.server = server; this.dimension = dimension; dataStorage = new DimensionDataStorage(folder.resolve("data")); }
+    public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) { this.server = server; this.dimension = dimension; }
 
     public ResourceKey<Level> dimension() { return dimension; }
     public MinecraftServer getServer() { return server; }
-    public DimensionDataStorage getDataStorage() { return dataStorage; }
-    public StructureTemplateManager getStructureManager() { return server.getStructureManager(); }
+    public DimensionDataStorage getDataStorage() { return server.dataStorage; }
+    public StructureTemplateManager getStructureManager() { return new StructureTemplateManager(); }
     public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
     public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
     public List<ServerPlayer> players() { return getEntitiesOfClass(ServerPlayer.class, null); }

@@ -17,7 +17,6 @@ public class ServerPlayer extends Player {
 
     public ServerPlayer(ServerLevel level) { super(EntityType.PLAYER, level); }
 
-    @Override
     public ServerLevel level() { return (ServerLevel) super.level(); }
     public PlayerAdvancements getAdvancements() { return advancements; }
 
@@ -31,6 +30,6 @@ public class ServerPlayer extends Player {
         level().entities.remove(this);
         level = to;
         to.entities.add(this);
-        NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this, from, to.dimension()));
+        NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this, from));
     }
 }

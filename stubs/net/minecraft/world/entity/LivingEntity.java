@@ -17,8 +17,7 @@ public class LivingEntity extends Entity {
 
     protected LivingEntity(EntityType<?> type, Level level, double maxHealth) {
         super(type, level);
-        getAttribute(Attributes.MAX_HEALTH).setBaseValue(maxHealth);
-        health = (float) maxHealth;
+        getAttribute(Attributes.MAX_HEALTH).setBaseValue(health = (float) maxHealth);
     }
 
     public AttributeInstance getAttribute(Attributes attribute) { return attributes.computeIfAbsent(attribute, a -> new AttributeInstance()); }

@@ -6,6 +6,5 @@ import net.minecraft.core.registries.*;
 public record ItemStack(Item getItem, int getCount) {
     public boolean is(Item item) { return getItem == item; }
 
-    @Override
     public String toString() { return getCount + " " + BuiltInRegistries.ITEM.getKey(getItem); }
 }

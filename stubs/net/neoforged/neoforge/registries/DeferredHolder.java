@@ -6,6 +6,5 @@ import net.minecraft.core.*;
 import net.minecraft.resources.*;
 
 public record DeferredHolder<R, T extends R>(Registry<R> registry, Identifier getId) implements Supplier<T> {
-    @SuppressWarnings("unchecked")
     public T get() { return (T) registry.getValue(getId); }
 }

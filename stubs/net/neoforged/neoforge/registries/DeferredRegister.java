@@ -22,8 +22,9 @@ public class DeferredRegister<T> {
     public static Items createItems(String namespace) { return new Items(namespace); }
 
     public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> supplier) {
-        entries.put(Identifier.fromNamespaceAndPath(namespace, name), supplier);
-        return new DeferredHolder<>(registry, Identifier.fromNamespaceAndPath(namespace, name));
+        Identifier id = Identifier.fromNamespaceAndPath(namespace, name);
+        entries.put(id, supplier);
+        return new DeferredHolder<>(registry, id);
     }
 
     public void register(IEventBus bus) { entries.forEach((id, supplier) -> Registry.register(registry, id, supplier.get())); }

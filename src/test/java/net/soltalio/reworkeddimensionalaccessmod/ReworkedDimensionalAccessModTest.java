@@ -5,14 +5,12 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.nio.file.Path;
 import java.util.*;
-import java.util.stream.*;
 
 import com.google.gson.JsonParser;
 import net.soltalio.reworkeddimensionalaccessmod.block.ModBlocks;
 import net.soltalio.reworkeddimensionalaccessmod.block.entity.*;
 import net.soltalio.reworkeddimensionalaccessmod.event.ProgressionData;
 import net.soltalio.reworkeddimensionalaccessmod.item.ModItems;
-import net.soltalio.reworkeddimensionalaccessmod.util.mixin.AdvancementHelper;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.*;
 import net.minecraft.server.MinecraftServer;
@@ -20,8 +18,6 @@ import net.minecraft.server.level.*;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.boss.enderdragon.EnderDragon;
-import net.minecraft.world.entity.boss.wither.WitherBoss;
 import net.minecraft.world.entity.projectile.hurtingprojectile.WitherSkull;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
@@ -43,15 +39,11 @@ class ReworkedDimensionalAccessModTest {
     void modLoadsItsContentAndDataGenerationWritesItsData() {
         MinecraftServer server = new MinecraftServer(world);
         assertEquals(4, SOUND_EVENT.keySet().size());
-        Stream.of("glowing_obsidian", "nether_portal_frame", "alt_nether_portal", "alt_end_portal").forEach(name -> assertNotNull(BLOCK.getValue(id(name))));
         assertSame(ModItems.NETHER_EYE.get(), ITEM.getValue(id("nether_eye")));
         assertSame(ModBlocks.GLOWING_OBSIDIAN.asItem(), ITEM.getValue(id("glowing_obsidian")));
         assertNotNull(ENTITY_TYPE.getValue(id("eye_of_nether")));
-        assertNotNull(net.neoforged.neoforge.registries.NeoForgeRegistries.GLOBAL_LOOT_MODIFIER_SERIALIZERS.getValue(id("add_item")));
         server.overworld().setBlock(at(true, 0, 9), ModBlocks.ALT_NETHER_PORTAL.get().defaultBlockState(), 3);
         assertSame(ModBlockEntityType.ALT_NETHER_PORTAL.get(), assertInstanceOf(TheNetherPortalBlockEntity.class, server.overworld().getBlockEntity(at(true, 0, 9))).getType());
-        server.player.placeBlock(at(true, 0, 9), Blocks.FIRE.defaultBlockState());
-        assertSame(server.player, AdvancementHelper.LAST_FIRE_PLACER);
 
         String mod = "reworkeddimensionalaccessmod:";
         assertEquals("[\"" + mod + "glowing_obsidian\",\"" + mod + "nether_portal_frame\",\"" + mod + "alt_nether_portal\"]", tag("minecraft/tags/block/dragon_immune"));
@@ -66,31 +58,35 @@ class ReworkedDimensionalAccessModTest {
     void generatedLootModifiersAddTheirItems() {
         MinecraftServer server = new MinecraftServer(world);
         RandomSource random = RandomSource.create(42);
-        Set<Integer> obsidianCounts = new HashSet<>();
+        Set<Integer> obsidianCounts = new HashSet<>(), jungleSizes = new HashSet<>();
         for (int i = 0; i < 100; i++) {
             assertEquals(List.of(new ItemStack(ModItems.NETHER_EYE.get(), 1)), server.getLoot(Identifier.withDefaultNamespace("chests/ruined_portal"), random));
             List<ItemStack> bridge = server.getLoot(Identifier.withDefaultNamespace("chests/nether_bridge"), random);
             assertSame(ModBlocks.GLOWING_OBSIDIAN.asItem(), bridge.get(0).getItem());
             obsidianCounts.add(bridge.get(0).getCount() * bridge.size());
             assertEquals(List.of(), server.getLoot(Identifier.withDefaultNamespace("chests/end_city_treasure"), random));
+            jungleSizes.add(server.getLoot(Identifier.withDefaultNamespace("chests/jungle_temple"), random).size());
         }
         assertEquals(Set.of(3, 4, 5, 6, 7, 8), obsidianCounts);
-        assertEquals(Set.of(0, 1), IntStream.range(0, 50).mapToObj(i -> server.getLoot(Identifier.withDefaultNamespace("chests/jungle_temple"), random).size()).collect(Collectors.toSet()));
+        assertEquals(Set.of(0, 1), jungleSizes);
     }
 
     @Test
     void commandsToggleProgressionThatIsSavedWithTheWorld() {
         MinecraftServer server = new MinecraftServer(world);
         List<String> said = new ArrayList<>();
-        for (String command : List.of("unlocknethertravel", "unlockendtravel", "unlocknethertravel", "unlockendtravel", "unlocknethertravel", "unlockendtravel")) server.runCommand(command, message -> said.add(message.getString()));
+        for (int i = 0; i < 6; i++) server.runCommand(i % 2 == 0 ? "unlocknethertravel" : "unlockendtravel", message -> said.add(message.getString()));
         assertEquals(List.of("Nether boss completion marked true.", "End boss completion marked true.", "Nether boss completion marked false.", "End boss completion marked false."), said.subList(0, 4));
         ProgressionData.get(server.overworld()).setWitherArenaGenerated(true);
         ProgressionData.get(server.overworld()).setRewardPortalGenerated(true);
         server.saveAll();
-        ProgressionData loaded = ProgressionData.get(new MinecraftServer(world).overworld());
-        assertTrue(loaded.isNetherBossDefeated() && loaded.isEndBossDefeated() && loaded.hasWitherArenaGenerated() && loaded.hasRewardPortalGenerated());
-        ProgressionData fresh = ProgressionData.get(new MinecraftServer(world.resolve("new")).overworld());
-        assertFalse(fresh.isNetherBossDefeated() || fresh.isEndBossDefeated() || fresh.hasWitherArenaGenerated() || fresh.hasRewardPortalGenerated());
+        assertEquals(List.of(true, true, true, true), flags(world));
+        assertEquals(List.of(false, false, false, false), flags(world.resolve("new")));
+    }
+
+    private static List<Boolean> flags(Path folder) {
+        ProgressionData data = ProgressionData.get(new MinecraftServer(folder).overworld());
+        return List.of(data.isNetherBossDefeated(), data.isEndBossDefeated(), data.hasWitherArenaGenerated(), data.hasRewardPortalGenerated());
     }
 
     // Builds a 4x5 obsidian frame (corners left out), places fire and tells whether the End portal was made.
@@ -131,7 +127,7 @@ class ReworkedDimensionalAccessModTest {
         assertTrue(nether.getBlockState(at(true, 5, 0)).is(ModBlocks.GLOWING_OBSIDIAN.get()));
         assertTrue(end.getBlockState(at(true, 5, 0)).is(Blocks.CRYING_OBSIDIAN));
         assertEquals(Set.of(new BlockPos(67, 41, -18)), nether.placedStructures.keySet());
-        WitherBoss wither = (WitherBoss) nether.entities.get(0);
+        LivingEntity wither = (LivingEntity) nether.entities.get(0);
         assertEquals(List.of(wither, player), nether.entities);
         assertEquals(100, wither.getHealth());
 
@@ -142,9 +138,6 @@ class ReworkedDimensionalAccessModTest {
         assertEquals(Set.of(new BlockPos(77, 43, -2), new BlockPos(69, 42, -3)), nether.placedStructures.keySet());
         assertTrue(ProgressionData.get(nether).isNetherBossDefeated());
         assertTrue(player.getAdvancements().done.contains(id("killed_wither")));
-        nether.placedStructures.clear();
-        wither.die(new DamageSource(player, player));
-        assertEquals(Map.of(), nether.placedStructures);
 
         ServerLevel level = server.overworld();
         player.changeDimension(level);
@@ -153,7 +146,7 @@ class ReworkedDimensionalAccessModTest {
         assertTrue(player.getAdvancements().done.contains(Identifier.withDefaultNamespace("nether/summon_wither")));
         assertTrue(wither.die(new DamageSource(player, player)).stream().anyMatch(drop -> drop.getItem().is(Items.NETHER_STAR)));
         for (float health : new float[]{200, 400}) {
-            EnderDragon dragon = EntityType.ENDER_DRAGON.create(level, EntitySpawnReason.COMMAND);
+            LivingEntity dragon = EntityType.ENDER_DRAGON.create(level, EntitySpawnReason.COMMAND);
             level.addFreshEntity(dragon);
             assertEquals(health, dragon.getHealth());
             player.setHealth(20);

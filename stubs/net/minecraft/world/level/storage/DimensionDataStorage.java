@@ -13,13 +13,11 @@ public class DimensionDataStorage {
 
     public DimensionDataStorage(Path folder) { this.folder = folder; }
 
-    @SuppressWarnings("unchecked")
     public <T extends SavedData> T computeIfAbsent(SavedDataType<T> type) {
         Path file = folder.resolve(type.id() + ".json");
         return (T) cache.computeIfAbsent(type, t -> Files.exists(file) ? type.codec().decode().apply(JsonParser.parseString(io(() -> Files.readString(file)))) : type.constructor().get());
     }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
     public void saveAndJoin() {
         cache.forEach((type, data) -> {
             if (data.isDirty()) io(() -> Files.writeString(Files.createDirectories(folder).resolve(type.id() + ".json"), ((SavedDataType) type).codec().encode().apply(data).toString()));

@@ -20,7 +20,6 @@ public abstract class GlobalLootModifierProvider implements Runnable {
 
     protected abstract void start();
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
     protected <T extends IGlobalLootModifier> void add(String modifier, T instance, ICondition... conditions) {
         JsonObject json = new JsonObject();
         json.addProperty("type", NeoForgeRegistries.GLOBAL_LOOT_MODIFIER_SERIALIZERS.getKey(instance.codec()).toString());

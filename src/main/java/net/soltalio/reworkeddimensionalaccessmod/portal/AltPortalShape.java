@@ -3,6 +3,7 @@ package net.soltalio.reworkeddimensionalaccessmod.portal;
 import java.util.LinkedHashSet;
 import java.util.Optional;
 import java.util.Set;
+import java.util.stream.IntStream;
 
 import net.soltalio.reworkeddimensionalaccessmod.block.ModBlocks;
 import net.minecraft.core.BlockPos;
@@ -30,7 +31,7 @@ public class AltPortalShape {
         for (int i = 0; i < 21 && isEmpty(level, shape.at(0, -1)); i++) shape.bottomLeft = shape.at(0, -1);
         for (int i = 0; i < 21 && isEmpty(level, shape.at(-1, 0)); i++) shape.bottomLeft = shape.at(-1, 0);
         while (shape.width < 22 && isEmpty(level, shape.at(shape.width, 0))) shape.width++;
-        while (shape.height < 22 && shape.isRowEmpty(level, shape.height)) shape.height++;
+        while (shape.height < 22 && IntStream.range(0, shape.width).allMatch(i -> isEmpty(level, shape.at(i, shape.height)))) shape.height++;
 
         boolean valid = isEmpty(level, pos) && shape.width >= 2 && shape.width <= 21 && shape.height >= 3 && shape.height <= 21
                 && shape.getFramePositions(level).stream().allMatch(framePos ->
@@ -60,13 +61,6 @@ public class AltPortalShape {
 
     private BlockPos at(int across, int up) {
         return bottomLeft.offset(stepX * across, up, (1 - stepX) * across);
-    }
-
-    private boolean isRowEmpty(ServerLevel level, int row) {
-        for (int i = 0; i < width; i++) {
-            if (!isEmpty(level, at(i, row))) return false;
-        }
-        return true;
     }
 
     private static boolean isEmpty(ServerLevel level, BlockPos pos) {

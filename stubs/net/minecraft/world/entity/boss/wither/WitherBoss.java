@@ -10,6 +10,5 @@ import net.minecraft.world.level.*;
 public class WitherBoss extends LivingEntity {
     public WitherBoss(EntityType<? extends WitherBoss> type, Level level) { super(type, level, 300); }
 
-    @Override
     protected List<ItemEntity> dropAllDeathLoot() { return new ArrayList<>(List.of(new ItemEntity(new ItemStack(Items.NETHER_STAR, 1)))); }
 }

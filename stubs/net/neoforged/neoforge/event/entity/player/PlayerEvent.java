@@ -8,12 +8,11 @@ import net.neoforged.bus.api.*;
 
 public class PlayerEvent {
     public static class PlayerChangedDimensionEvent extends Event {
-        private final Player player; private final ResourceKey<Level> from, to;
+        private final Player player; private final ResourceKey<Level> from;
 
-        public PlayerChangedDimensionEvent(Player player, ResourceKey<Level> from, ResourceKey<Level> to) { this.player = player; this.from = from; this.to = to; }
+        public PlayerChangedDimensionEvent(Player player, ResourceKey<Level> from) { this.player = player; this.from = from; }
 
         public Player getEntity() { return player; }
         public ResourceKey<Level> getFrom() { return from; }
-        public ResourceKey<Level> getTo() { return to; }
     }
 }
