@@ -1,7 +1,6 @@
 // Stand-in.
 package net.neoforged.neoforge.common.data;
 
-import java.util.*;
 import java.util.concurrent.*;
 import com.google.gson.*;
 import com.mojang.serialization.*;
