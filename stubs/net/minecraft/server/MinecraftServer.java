@@ -57,7 +57,8 @@ public class MinecraftServer {
 
     public ObjectArrayList<ItemStack> getLoot(Identifier table, RandomSource random) {
         ObjectArrayList<ItemStack> loot = new ObjectArrayList<>();
-        for (IGlobalLootModifier modifier : lootModifiers) loot = modifier.apply(loot, new LootContext(table, random));
+        LootContext context = new LootContext(table, random);
+        for (IGlobalLootModifier modifier : lootModifiers) loot = modifier.apply(loot, context);
         return loot;
     }
 }
