@@ -10,7 +10,7 @@ public record CommandDispatcher<S>(Map<String, LiteralArgumentBuilder<S>> comman
 
     public int execute(String input, S source) {
         LiteralArgumentBuilder<S> command = commands.get(input.trim());
-        if (command == null) throw new IllegalArgumentException("Unknown command: " + input);
+        if (command == null || !command.getRequirement().test(source)) throw new IllegalArgumentException("Unknown command: " + input);
         return command.getCommand().applyAsInt(new CommandContext<>(source));
     }
 }

@@ -21,7 +21,6 @@ public class Main {
             ServerLevel level = player.level();
             try {
                 switch (a[0]) {
-                    case "setblock" -> level.setBlock(pos(a), BLOCK.getValue(Identifier.parse(a[4])).defaultBlockState(), 3);
                     case "place" -> player.placeBlock(pos(a), BLOCK.getValue(Identifier.parse(a[4])).defaultBlockState());
                     case "block" -> System.out.println(BLOCK.getKey(level.getBlockState(pos(a)).getBlock()));
                     case "tp" -> player.changeDimension(server.getLevel(ResourceKey.create(net.minecraft.core.registries.Registries.DIMENSION, Identifier.parse(a[1]))));
@@ -33,7 +32,7 @@ public class Main {
                     }
                     case "kill" -> System.out.println("Drops: " + find(level, a[1], true).die(new DamageSource(player, player)).stream().map(drop -> drop.getItem()).toList());
                     case "loot" -> System.out.println("Loot: " + server.getLoot(Identifier.parse(a[1]), RandomSource.create()));
-                    default -> server.runCommand(line.substring(line.indexOf('/') + 1), message -> System.out.println(message.getString()));
+                    default -> server.runCommand(line.substring(line.indexOf('/') + 1), 4, message -> System.out.println(message.getString()));
                 }
             } catch (RuntimeException e) {
                 System.out.println("Error: " + e);

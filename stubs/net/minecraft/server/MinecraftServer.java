@@ -35,8 +35,7 @@ public class MinecraftServer {
         dataStorage = new DimensionDataStorage(world.resolve("data"));
         for (ResourceKey<Level> key : List.of(Level.OVERWORLD, Level.NETHER, Level.END)) levels.put(key, new ServerLevel(this, key));
         NeoForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher));
-        JsonObject list = readJson("data/neoforge/loot_modifiers/global_loot_modifiers.json");
-        for (JsonElement entry : list == null ? new JsonArray() : list.getAsJsonArray("entries")) {
+        for (JsonElement entry : readJson("data/neoforge/loot_modifiers/global_loot_modifiers.json").getAsJsonArray("entries")) {
             Identifier id = Identifier.parse(entry.getAsString());
             JsonObject json = readJson("data/" + id.getNamespace() + "/loot_modifiers/" + id.getPath() + ".json");
             lootModifiers.add(NeoForgeRegistries.GLOBAL_LOOT_MODIFIER_SERIALIZERS.getValue(Identifier.parse(json.get("type").getAsString())).decode().apply(json));
@@ -45,14 +44,13 @@ public class MinecraftServer {
     }
 
     public static JsonObject readJson(String path) {
-        InputStream in = MinecraftServer.class.getResourceAsStream("/" + path);
-        return in == null ? null : JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject();
+        return JsonParser.parseReader(new InputStreamReader(MinecraftServer.class.getResourceAsStream("/" + path))).getAsJsonObject();
     }
 
     public ServerLevel overworld() { return levels.get(Level.OVERWORLD); }
     public ServerLevel getLevel(ResourceKey<Level> key) { return levels.get(key); }
     public ServerAdvancementManager getAdvancements() { return new ServerAdvancementManager(); }
-    public int runCommand(String command, Consumer<Component> output) { return dispatcher.execute(command, new CommandSourceStack(overworld(), output)); }
+    public int runCommand(String command, int permissionLevel, Consumer<Component> output) { return dispatcher.execute(command, new CommandSourceStack(overworld(), permissionLevel, output)); }
     public void saveAll() { dataStorage.saveAndJoin(); }
 
     public ObjectArrayList<ItemStack> getLoot(Identifier table, RandomSource random) {

@@ -8,9 +8,7 @@ import net.minecraft.resources.*;
 public class PlayerAdvancements {
     public final Set<Identifier> done = new HashSet<>();
 
-    public boolean award(AdvancementHolder advancement, String criterion) {
-        if (!done.add(advancement.id())) return false;
-        System.out.println("Player has made the advancement [" + advancement.id() + "]");
-        return true;
+    public void award(AdvancementHolder advancement, String criterion) {
+        if (done.add(advancement.id())) System.out.println("Player has made the advancement [" + advancement.id() + "]");
     }
 }

@@ -15,7 +15,6 @@ import net.neoforged.neoforge.data.event.*;
 public class ModLoader {
     private static boolean loaded;
 
-    // The data run (the game's runData): writes the generated data under the given folder.
     public static void main(String[] args) {
         load();
         NeoForge.EVENT_BUS.post(new GatherDataEvent.Client(new PackOutput(Path.of(args[0])))).providers.forEach(Runnable::run);

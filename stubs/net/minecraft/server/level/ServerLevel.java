@@ -41,7 +41,7 @@ public class ServerLevel extends Level {
     }
 
     public boolean addFreshEntity(Entity entity) {
-        NeoForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity, this));
+        NeoForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity, this, false));
         return entities.add(entity);
     }
 

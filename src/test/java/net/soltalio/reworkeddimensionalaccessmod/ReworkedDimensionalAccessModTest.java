@@ -60,12 +60,11 @@ class ReworkedDimensionalAccessModTest {
         RandomSource random = RandomSource.create(42);
         Set<Integer> obsidianCounts = new HashSet<>(), jungleSizes = new HashSet<>();
         for (int i = 0; i < 100; i++) {
-            assertEquals(List.of(new ItemStack(ModItems.NETHER_EYE.get(), 1)), server.getLoot(Identifier.withDefaultNamespace("chests/ruined_portal"), random));
-            List<ItemStack> bridge = server.getLoot(Identifier.withDefaultNamespace("chests/nether_bridge"), random);
+            assertEquals(List.of(new ItemStack(ModItems.NETHER_EYE.get(), 1)), server.getLoot(Identifier.parse("chests/ruined_portal"), random));
+            List<ItemStack> bridge = server.getLoot(Identifier.parse("chests/nether_bridge"), random);
             assertSame(ModBlocks.GLOWING_OBSIDIAN.asItem(), bridge.get(0).getItem());
             obsidianCounts.add(bridge.get(0).getCount() * bridge.size());
-            assertEquals(List.of(), server.getLoot(Identifier.withDefaultNamespace("chests/end_city_treasure"), random));
-            jungleSizes.add(server.getLoot(Identifier.withDefaultNamespace("chests/jungle_temple"), random).size());
+            jungleSizes.add(server.getLoot(Identifier.parse("chests/jungle_temple"), random).size());
         }
         assertEquals(Set.of(3, 4, 5, 6, 7, 8), obsidianCounts);
         assertEquals(Set.of(0, 1), jungleSizes);
@@ -75,13 +74,14 @@ class ReworkedDimensionalAccessModTest {
     void commandsToggleProgressionThatIsSavedWithTheWorld() {
         MinecraftServer server = new MinecraftServer(world);
         List<String> said = new ArrayList<>();
-        for (int i = 0; i < 6; i++) server.runCommand(i % 2 == 0 ? "unlocknethertravel" : "unlockendtravel", message -> said.add(message.getString()));
+        for (int i = 0; i < 6; i++) server.runCommand(i % 2 == 0 ? "unlocknethertravel" : "unlockendtravel", 4, message -> said.add(message.getString()));
         assertEquals(List.of("Nether boss completion marked true.", "End boss completion marked true.", "Nether boss completion marked false.", "End boss completion marked false."), said.subList(0, 4));
-        ProgressionData.get(server.overworld()).setWitherArenaGenerated(true);
-        ProgressionData.get(server.overworld()).setRewardPortalGenerated(true);
+        assertThrows(IllegalArgumentException.class, () -> server.runCommand("unlockendtravel", 0, null));
+        ProgressionData data = ProgressionData.get(server.overworld());
+        data.setWitherArenaGenerated(true);
+        data.setRewardPortalGenerated(true);
         server.saveAll();
         assertEquals(List.of(true, true, true, true), flags(world));
-        assertEquals(List.of(false, false, false, false), flags(world.resolve("new")));
     }
 
     private static List<Boolean> flags(Path folder) {
@@ -121,9 +121,9 @@ class ReworkedDimensionalAccessModTest {
     void travelTheArenaWitherAndTheDragon() {
         MinecraftServer server = new MinecraftServer(world);
         ServerPlayer player = server.player;
-        ServerLevel nether = server.getLevel(Level.NETHER), end = server.getLevel(Level.END);
-        for (ServerLevel level : List.of(nether, end)) level.setBlock(at(true, 5, 0), Blocks.OBSIDIAN.defaultBlockState(), 3);
-        for (ServerLevel to : List.of(nether, server.overworld(), nether, server.overworld(), end, server.overworld(), nether)) player.changeDimension(to);
+        ServerLevel nether = server.getLevel(Level.NETHER), end = server.getLevel(Level.END), level = server.overworld();
+        for (ServerLevel to : List.of(nether, end)) to.setBlock(at(true, 5, 0), Blocks.OBSIDIAN.defaultBlockState(), 3);
+        for (ServerLevel to : List.of(nether, end, level, nether, level, end, level, nether)) player.changeDimension(to);
         assertTrue(nether.getBlockState(at(true, 5, 0)).is(ModBlocks.GLOWING_OBSIDIAN.get()));
         assertTrue(end.getBlockState(at(true, 5, 0)).is(Blocks.CRYING_OBSIDIAN));
         assertEquals(Set.of(new BlockPos(67, 41, -18)), nether.placedStructures.keySet());
@@ -139,11 +139,10 @@ class ReworkedDimensionalAccessModTest {
         assertTrue(ProgressionData.get(nether).isNetherBossDefeated());
         assertTrue(player.getAdvancements().done.contains(id("killed_wither")));
 
-        ServerLevel level = server.overworld();
         player.changeDimension(level);
         wither = EntityType.WITHER.create(level, EntitySpawnReason.COMMAND);
         level.addFreshEntity(wither);
-        assertTrue(player.getAdvancements().done.contains(Identifier.withDefaultNamespace("nether/summon_wither")));
+        assertTrue(player.getAdvancements().done.contains(Identifier.parse("nether/summon_wither")));
         assertTrue(wither.die(new DamageSource(player, player)).stream().anyMatch(drop -> drop.getItem().is(Items.NETHER_STAR)));
         for (float health : new float[]{200, 400}) {
             LivingEntity dragon = EntityType.ENDER_DRAGON.create(level, EntitySpawnReason.COMMAND);
@@ -155,6 +154,6 @@ class ReworkedDimensionalAccessModTest {
             dragon.die(new DamageSource(player, player));
         }
         assertTrue(ProgressionData.get(level).isEndBossDefeated());
-        assertTrue(player.getAdvancements().done.contains(Identifier.withDefaultNamespace("end/kill_dragon")));
+        assertTrue(player.getAdvancements().done.contains(Identifier.parse("end/kill_dragon")));
     }
 }

@@ -12,17 +12,9 @@ import net.minecraft.world.level.storage.loot.predicates.*;
 public interface IGlobalLootModifier {
     Codec<LootItemCondition[]> LOOT_CONDITIONS_CODEC = new Codec<>(conditions -> {
         JsonArray array = new JsonArray();
-        for (LootItemCondition condition : conditions) {
-            JsonObject json = new JsonObject();
-            if (condition instanceof LootTableIdCondition table) {
-                json.addProperty("condition", "neoforge:loot_table_id");
-                json.addProperty("loot_table_id", table.targetLootTableId().toString());
-            } else {
-                json.addProperty("condition", "minecraft:random_chance");
-                json.addProperty("chance", ((LootItemRandomChanceCondition) condition).probability());
-            }
-            array.add(json);
-        }
+        for (LootItemCondition condition : conditions) array.add(JsonParser.parseString(condition instanceof LootTableIdCondition table
+                ? "{'condition': 'neoforge:loot_table_id', 'loot_table_id': '" + table.targetLootTableId() + "'}"
+                : "{'condition': 'minecraft:random_chance', 'chance': " + ((LootItemRandomChanceCondition) condition).probability() + "}"));
         return array;
     }, json -> json.getAsJsonArray().asList().stream().map(JsonElement::getAsJsonObject).map(c -> c.has("chance")
             ? new LootItemRandomChanceCondition(c.get("chance").getAsFloat()) : new LootTableIdCondition(Identifier.parse(c.get("loot_table_id").getAsString())))

@@ -18,7 +18,7 @@ public class ModEntities {
 
     // Key passed to the builder when building the entity type
     public static ResourceKey<EntityType<?>> EYE_OF_NETHER_KEY =
-            ResourceKey.create(Registries.ENTITY_TYPE, Identifier.withDefaultNamespace("eye_of_nether"));
+            ResourceKey.create(Registries.ENTITY_TYPE, Identifier.fromNamespaceAndPath("reworkeddimensionalaccessmod", "eye_of_nether"));
 
     public static final Supplier<EntityType<EyeOfNether>> EYE_OF_NETHER =
             ENTITY_TYPES.register(

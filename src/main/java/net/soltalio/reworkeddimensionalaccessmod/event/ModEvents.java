@@ -181,7 +181,7 @@ public class ModEvents {
 
         int radius = 5;
 
-        BlockState newState = Blocks.AIR.defaultBlockState();
+        BlockState newState = Blocks.OBSIDIAN.defaultBlockState();
 
         if ((from == overworld && to == nether) || (from == nether && to == overworld)) {
             newState = ModBlocks.GLOWING_OBSIDIAN.get().defaultBlockState();
@@ -236,7 +236,7 @@ public class ModEvents {
     @SubscribeEvent
     public static void onEntitySpawn(EntityJoinLevelEvent event) {
         if (event.getLevel() instanceof ServerLevel level) {
-            if (event.getEntity() instanceof WitherBoss wither) {
+            if (event.getEntity() instanceof WitherBoss wither && !event.loadedFromDisk()) {
 
                 if (!wither.getTags().contains("arena_wither")) {
                     AdvancementHolder advancement = level.getServer().getAdvancements().get(Identifier.withDefaultNamespace("nether/summon_wither"));
@@ -252,7 +252,7 @@ public class ModEvents {
             if (event.getEntity() instanceof EnderDragon dragon) {
                 ProgressionData data = ProgressionData.get(level);
 
-                if (data.isEndBossDefeated()) {
+                if (data.isEndBossDefeated() && !event.loadedFromDisk()) {
                     AttributeInstance health = dragon.getAttribute(Attributes.MAX_HEALTH);
                     if (health != null) {
                         double newMaxHealth = 400.0D; // desired max health
@@ -344,6 +344,7 @@ public class ModEvents {
     public static void onRegisterCommands(RegisterCommandsEvent event) {
         event.getDispatcher().register(
                 Commands.literal("unlocknethertravel")
+                        .requires(Commands.hasPermission(Commands.LEVEL_GAMEMASTERS))
                         .executes(ctx -> {
                             ServerLevel serverLevel = ctx.getSource().getLevel();
                             ProgressionData data = ProgressionData.get(serverLevel);
@@ -360,6 +361,7 @@ public class ModEvents {
 
         event.getDispatcher().register(
                 Commands.literal("unlockendtravel")
+                        .requires(Commands.hasPermission(Commands.LEVEL_GAMEMASTERS))
                         .executes(ctx -> {
                             ServerLevel serverLevel = ctx.getSource().getLevel();
                             ProgressionData data = ProgressionData.get(serverLevel);
