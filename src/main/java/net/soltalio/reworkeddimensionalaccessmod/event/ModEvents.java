@@ -53,17 +53,14 @@ public class ModEvents {
     public static void onBlockPlace(BlockEvent.EntityPlaceEvent event) {
         if (!(event.getLevel() instanceof ServerLevel level)) return;
 
-        BlockState placedState = event.getPlacedBlock();
-        if (!placedState.is(BlockTags.FIRE)) return;
+        if (!event.getPlacedBlock().is(BlockTags.FIRE)) return;
 
         // Remember the player who lit the fire for advancement triggers
         if (event.getEntity() instanceof ServerPlayer player) {
             AdvancementHelper.LAST_FIRE_PLACER = player;
         }
 
-        BlockPos placedPos = event.getPos();
-
-        tryCreateAltPortal(level, placedPos, event.getEntity());
+        tryCreateAltPortal(level, event.getPos(), event.getEntity());
     }
 
     private static void tryCreateAltPortal(ServerLevel level, BlockPos firePos, Entity entity) {
@@ -101,9 +98,7 @@ public class ModEvents {
         portalShape.ifPresent(shape -> {
             Set<BlockPos> frame = shape.getFramePositions(level);
 
-            Optional<BlockPos> firstBlock = frame.stream().findFirst();
-
-            Block type = level.getBlockState(firstBlock.get()).getBlock();
+            Block type = level.getBlockState(frame.stream().findFirst().get()).getBlock();
 
             for (BlockPos pos : frame) {
                 if (!level.getBlockState(pos).is(type)) {
@@ -175,19 +170,15 @@ public class ModEvents {
     }
 
     private static void convertNearbyObsidianToVariant(ServerLevel level, BlockPos center, ResourceKey<Level> from, ResourceKey<Level> to) {
-        ResourceKey<Level> overworld = Level.OVERWORLD;
-        ResourceKey<Level> nether = Level.NETHER;
-        ResourceKey<Level> end = Level.END;
-
         int radius = 5;
 
         BlockState newState = Blocks.OBSIDIAN.defaultBlockState();
 
-        if ((from == overworld && to == nether) || (from == nether && to == overworld)) {
+        if ((from == Level.OVERWORLD && to == Level.NETHER) || (from == Level.NETHER && to == Level.OVERWORLD)) {
             newState = ModBlocks.GLOWING_OBSIDIAN.get().defaultBlockState();
         }
 
-        if ((from == overworld && to == end) || (from == end && to == overworld)) {
+        if ((from == Level.OVERWORLD && to == Level.END) || (from == Level.END && to == Level.OVERWORLD)) {
             newState = Blocks.CRYING_OBSIDIAN.defaultBlockState();
         }
 
