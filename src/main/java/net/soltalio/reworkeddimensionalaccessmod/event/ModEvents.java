@@ -70,7 +70,7 @@ public class ModEvents {
             portalShape = AltPortalShape.findEmptyPortalShape(level, firePos, Direction.Axis.Z);
         }
 
-        if (portalShape.isEmpty() || validateAltPortalFrame(level, portalShape)
+        if (portalShape.isEmpty() || hasMixedAltPortalFrame(level, portalShape)
                 || !ProgressionData.get(level).isEndBossDefeated() || level.dimension() == Level.NETHER) return;
 
         portalShape.ifPresent(shape -> {
@@ -92,7 +92,7 @@ public class ModEvents {
     }
 
 
-    private static boolean validateAltPortalFrame(ServerLevel level, Optional<AltPortalShape> portalShape) {
+    private static boolean hasMixedAltPortalFrame(ServerLevel level, Optional<AltPortalShape> portalShape) {
         AtomicBoolean otherTypeAmidBlocks = new AtomicBoolean(false);
 
         portalShape.ifPresent(shape -> {
