@@ -7,6 +7,7 @@ import net.minecraft.server.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
 import net.neoforged.neoforge.common.*;
 import net.neoforged.neoforge.event.entity.player.*;
@@ -21,7 +22,7 @@ public class ServerPlayer extends Player {
     public PlayerAdvancements getAdvancements() { return advancements; }
 
     public void placeBlock(BlockPos pos, BlockState state) {
-        level().setBlock(pos, state, 3);
+        level().setBlock(pos, state, Block.UPDATE_ALL);
         NeoForge.EVENT_BUS.post(new BlockEvent.EntityPlaceEvent(level(), pos, state, this));
     }
 

@@ -21,7 +21,7 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.projectile.hurtingprojectile.WitherSkull;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.*;
 import org.junit.jupiter.api.*;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -42,7 +42,7 @@ class ReworkedDimensionalAccessModTest {
         assertSame(ModItems.NETHER_EYE.get(), ITEM.getValue(id("nether_eye")));
         assertSame(ModBlocks.GLOWING_OBSIDIAN.asItem(), ITEM.getValue(id("glowing_obsidian")));
         assertNotNull(ENTITY_TYPE.getValue(id("eye_of_nether")));
-        server.overworld().setBlock(at(true, 0, 9), ModBlocks.ALT_NETHER_PORTAL.get().defaultBlockState(), 3);
+        server.overworld().setBlock(at(true, 0, 9), ModBlocks.ALT_NETHER_PORTAL.get().defaultBlockState(), Block.UPDATE_ALL);
         assertSame(ModBlockEntityType.ALT_NETHER_PORTAL.get(), assertInstanceOf(TheNetherPortalBlockEntity.class, server.overworld().getBlockEntity(at(true, 0, 9))).getType());
 
         String mod = "reworkeddimensionalaccessmod:";
@@ -97,7 +97,7 @@ class ReworkedDimensionalAccessModTest {
         if (level != server.player.level()) server.player.changeDimension(level);
         for (int i = 0; i < 20; i++) {
             if ((i % 4 == 0 || i % 4 == 3) != (i < 4 || i >= 16))
-                level.setBlock(at(alongX, i % 4 - 1, i / 4), (mixed && i < 4 ? Blocks.CRYING_OBSIDIAN : Blocks.OBSIDIAN).defaultBlockState(), 3);
+                level.setBlock(at(alongX, i % 4 - 1, i / 4), (mixed && i < 4 ? Blocks.CRYING_OBSIDIAN : Blocks.OBSIDIAN).defaultBlockState(), Block.UPDATE_ALL);
         }
         server.player.placeBlock(fire, Blocks.FIRE.defaultBlockState());
         boolean made = level.getBlockState(at(alongX, 0, 1)).is(ModBlocks.ALT_END_PORTAL.get());
@@ -122,7 +122,7 @@ class ReworkedDimensionalAccessModTest {
         MinecraftServer server = new MinecraftServer(world);
         ServerPlayer player = server.player;
         ServerLevel nether = server.getLevel(Level.NETHER), end = server.getLevel(Level.END), level = server.overworld();
-        for (ServerLevel to : List.of(nether, end)) to.setBlock(at(true, 5, 0), Blocks.OBSIDIAN.defaultBlockState(), 3);
+        for (ServerLevel to : List.of(nether, end)) to.setBlock(at(true, 5, 0), Blocks.OBSIDIAN.defaultBlockState(), Block.UPDATE_ALL);
         for (ServerLevel to : List.of(nether, end, level, nether, level, end, level, nether)) player.changeDimension(to);
         assertTrue(nether.getBlockState(at(true, 5, 0)).is(ModBlocks.GLOWING_OBSIDIAN.get()));
         assertTrue(end.getBlockState(at(true, 5, 0)).is(Blocks.CRYING_OBSIDIAN));

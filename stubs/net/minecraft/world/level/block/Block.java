@@ -5,6 +5,7 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.state.*;
 
 public class Block {
+    public static final int UPDATE_CLIENTS = 2, UPDATE_ALL = 3;
     private final BlockState defaultState = new BlockState(this);
 
     public Block(Properties properties) {}

@@ -76,7 +76,7 @@ public class ModEvents {
         portalShape.ifPresent(shape -> {
             for (BlockPos pos : shape.getFramePositions(level)) {
                 if (level.getBlockState(pos).is(Blocks.OBSIDIAN)) {
-                    level.setBlock(pos, Blocks.CRYING_OBSIDIAN.defaultBlockState(), 3); // flags: update + send to client
+                    level.setBlock(pos, Blocks.CRYING_OBSIDIAN.defaultBlockState(), Block.UPDATE_ALL);
                 }
             }
         });
@@ -137,7 +137,7 @@ public class ModEvents {
                     arenaOrigin,
                     new StructurePlaceSettings(),
                     level.random,
-                    2
+                    Block.UPDATE_CLIENTS
             );
 
             // Mark arena as placed
@@ -187,7 +187,7 @@ public class ModEvents {
                 center.offset(radius, radius, radius)
         )) {
             if (level.getBlockState(pos).is(Blocks.OBSIDIAN)) {
-                level.setBlock(pos, newState, 3);
+                level.setBlock(pos, newState, Block.UPDATE_ALL);
             }
         }
     }
@@ -294,8 +294,8 @@ public class ModEvents {
                 StructurePlaceSettings settings = new StructurePlaceSettings()
                         .setRotation(Rotation.CLOCKWISE_90);
 
-                rewardPortalTemplate.placeInWorld(serverLevel, rewardPortalPos, rewardPortalPos, settings, serverLevel.random, 2);
-                exitArenaTemplate.placeInWorld(serverLevel, exitArenaPortalPos, exitArenaPortalPos, settings, serverLevel.random, 2);
+                rewardPortalTemplate.placeInWorld(serverLevel, rewardPortalPos, rewardPortalPos, settings, serverLevel.random, Block.UPDATE_CLIENTS);
+                exitArenaTemplate.placeInWorld(serverLevel, exitArenaPortalPos, exitArenaPortalPos, settings, serverLevel.random, Block.UPDATE_CLIENTS);
 
                 data.setRewardPortalGenerated(true);
             }

@@ -10,6 +10,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.BlockTags;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 
 // An upright rectangle of air or fire along one axis, 2 to 21 wide and 3 to 21 high, framed by obsidian or
@@ -55,7 +56,7 @@ public class AltPortalShape {
 
     public void createPortalBlocks(ServerLevel level) {
         for (int i = 0; i < width * height; i++) {
-            level.setBlock(at(i % width, i / width), ModBlocks.ALT_END_PORTAL.get().defaultBlockState(), 3);
+            level.setBlock(at(i % width, i / width), ModBlocks.ALT_END_PORTAL.get().defaultBlockState(), Block.UPDATE_ALL);
         }
     }
 
